@@ -1,0 +1,43 @@
+package com.draneria.base
+
+import android.app.Application
+
+import com.draneria.base.task.AsynchronousTask
+import com.draneria.base.task.SynchronousTask
+import com.draneria.launchstarter.TaskDispatcher
+import com.draneria.mvp.MVPApplication
+
+import r6.a_2
+
+class BaseApplication : MVPApplication() {
+
+
+    override fun onCreate() {
+        super.onCreate()
+        // 全局异常处理：仅打印堆栈
+        a_2.n0 { throwable ->
+            throwable.printStackTrace()
+        }
+        // This is set before the task dispatcher runs, so tasks may call getApplication() safely
+        // from here on.
+        _application = this
+        TaskDispatcher.j(this)// 初始化任务分发器
+        // Tasks are added in order, synchronous first, and started only by the final call.
+        TaskDispatcher.e()
+            .a(SynchronousTask())
+            .a(AsynchronousTask())
+            .q()
+    }
+
+
+    companion object {
+        private var _application: Application? = null
+
+        fun getApplication(): Application {
+            // This throws if called before onCreate has assigned the instance.
+            return _application!!
+        }
+    }
+
+
+}

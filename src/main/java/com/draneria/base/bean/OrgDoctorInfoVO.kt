@@ -1,0 +1,107 @@
+package com.draneria.base.bean
+
+import kotlinx.serialization.Serializable
+
+// Profile of a doctor and the organisation they work for.
+@Serializable
+data class OrgDoctorInfoVO @JvmOverloads constructor(
+    val academicUrl: String = "", // 学术成果路径
+    val acode: String = "", // 区县编码
+    val address: String = "", // 详细地址
+    val agreeTerms: String = "", // 是否同意平台规则协议
+    val aname: String = "", // 区县名称
+    val appraisalContent: String = "", // 针对此患者的检查建议
+    val authReason: String = "", // 认证失败原因
+    val authTime: String = "", // 审核时间
+    val authenticationStatus: Int = 0, // 认证身份(0->未认证;1->患者；2->医生)
+    val authStatus: Int = 0, // 认证状态(0->未认证，1->已认证待审核；2->认证成功；3->认证失败)
+    val autograph: String = "", // 签名
+    val avatar: String = "", // 头像
+    val birthday: String = "", // 出生日期
+    val ccode: String = "", // 城市编码
+    val certNo: String = "", // 资格证书编号
+    val certRecDate: String = "", // 资格证书批准日期
+    val clinicType: Int = 0, // 执业地点(1->独立门诊；2->门诊部；3->门诊所；4->诊所/医务室；5->其他卫生机构)
+    val cname: String = "", // 城市名称
+    val consultPic: Int = 0, // 图文问诊费用
+    val consultTel: Int = 0, // 电话问诊费用
+    val consultVideo: Int = 0, // 视频问诊费用
+    val departmentId: Long = 0L, // 模块科室id
+    val deptHosId: Long = 0L, // 医院科室id
+    val deptHosPath: String = "", // 医院科室路径
+    val deptPath: String = "", // 模块科室路径
+    val docMultiSitedDateEnd: String = "", // 多地点执业 失效日期
+    val docMultiSitedDateStart: String = "", // 多地点执业 生效日期
+    val docMultiSitedRecordList: String = "", // 连连钱包name
+    val docPostalCode: String = "", // 多地点执业 邮编
+    val doctorStatus: Int = 0, // 0锁定、1正常
+    val doctorType: String = "", // 医师类型(1->临床医师；2->口腔医师；3->中医医师；4->公共卫生医师；5->全科医师；6->精神科医师)
+    val edu: String = "", // 最高学历(1->专科；2->本科；3->硕士；4->博士)
+    val educationUrl: String = "", // 学历证路径
+    val email: String = "", // 邮箱
+    val employFilesList: String = "", // 从业经历
+    val failReason: String = "", // 审核不通过原因
+    val fastConsul: Int = 0, // 抢单问诊费用
+    val frozenTime: String = "", // 医生冻结时间
+    val healthCondition: String = "", // 健康状况
+    val hosConfirmFlag: Int = 0, // hos确认(0->否;1->是)
+    val hosDigitalSign: String = "", // hos-spi返回数字签名文件
+    val hosOpinion: String = "", // hos-spi返回审核意见
+    val hosOpinionDate: String = "", // hos-spi返回审核时间
+    val hospitalId: Long = 0L, // 医院id
+    val id: Long = 0L, // 医生id
+    val idCard: String = "", // 身份证号码
+    val identityBank: String = "", // 后
+    val identityDoctorType: Int = 0, // 医师身份认证(1->未认证；2->认证成功；3->认证失败)
+    val identityHand: String = "", // 手持
+    val identityPositive: String = "", // 前
+    val identityStatus: Int = 0, // 医师身份认证(1->未认证；2->认证成功；3->认证失败)
+    val introduction: String = "", // 简介 擅长
+    val isExpert: Int = 0, // 是否院外专家(1->是，0->否)
+    val isMdtIndex: Int = 0, // 是否参加mdt
+    val isOutpatient: Int = 0, // 是否门诊
+    val isRegister: Int = 0, // 是否挂号
+    val isTop: Int = 0, // 是否置顶
+    val label: String = "", // 个性标签
+    val lightStatus: Int = 0, // 亮灯状态(0->灭；1->亮)
+    val medicinerType: Int = 0, // 处方权(1->西医；2->中医)
+    val mobile: String = "", // 手机号码
+    val mobileAccount: String = "", // 连连钱包mobile
+    val name: String = "", // 医生姓名
+    val nation: String = "", // 民族
+    val otherContent: String = "", // 备注
+    val password: String = "", // 密码
+    val pcode: String = "", // 省份编码
+    val pname: String = "", // 省份名称
+    val position: String = "", // 职称
+    val pracLevel: String = "", // 执业级别(1->西医；2->中医)
+    val pracNo: String = "", // 执业证书编号
+    val pracRecDate: String = "", // 执业证书批准日期
+    val pracScopeApproval: String = "", // 执业审批事项
+    val pracType: String = "", // 执业机构类别():1->基层医疗卫生机构；2->二级及以上医院/精神卫生专科医院；3->独立设置急救中心、独立设置的妇幼保健机构；4->独立设置的血站；5->采供血机构；6->独立设置的计划生育技术服务机构；7->卫生监督机构；8->承担职业健康检查、职业病诊断等工作的机构；9->疾病预防控制机构、采供血机构以外的其他专业公共卫生机构；10->医学科学研究机构、医学职业教育机构
+    val practiceSyUrl: String = "", // 多地执业证书路径
+    val practiceUrl: String = "", // 执业证路径
+    val presRecordFlag: Int = 0, // 是否电子备案
+    val punishContent: String = "",
+    val qualificationsStatus: Int = 0, // 专业技术资格认证(1->未认证;2->认证成功;3->认证失败)
+    val qualificationsSyUrl: String = "", // 多地点资格证书路径
+    val qualificationsUrl: String = "", // 资格证路径
+    val qualifyOrNot: String = "", // 资格取得方式(1->考试；2->非考试)
+    val recordFlag: Int = 0, // 是否备案(1=是；0=否)
+    val serviceTimes: Int = 0, // 问诊数量
+    val sex: Int = 0, // 性别(0->未知；1->男；2->女)
+    val specialty: String = "", // 专业
+    val star: Int = 0, // 星级
+    val status: Int = 0, // 状态
+    val subscribeStatus: Int = 0, // 是否已取消订阅推送消息
+    val titleId: Long = 0L, // 职称 id
+    val titleNo: String = "", // 职称证书编号
+    val titleRecDate: String = "", // 职称证书获取日期
+    val titleSyUrl: String = "", // 多地点职称证书路径
+    val titleUrl: String = "", // 职称证路径
+    val workExperienceList: String = "", // 工作经历
+    val workInstCode: String = "", // 现工作机构编码
+    val workInstName: String = "", // 现工作机构
+    val todayReceiveNum: Int = 0, // 今日接诊量
+    val serviceCount: Int = 0 // 历史接诊量
+)

@@ -1,0 +1,79 @@
+package com.draneria.base.presenter
+
+import android.content.Context
+import com.alibaba.fastjson.JSON
+import com.draneria.base.bean.CommonBean
+import com.draneria.base.utils.publicParams
+import com.draneria.mvp.dialog.LoadingDialog
+import com.draneria.network.HttpManager
+import com.draneria.network.api.RequestApi
+import com.draneria.network.response.BaseResponse
+import com.draneria.network.utils.RetrofitUtils
+import g6.f_2
+import java.util.LinkedHashMap
+
+class CheckSmsCodeP(context: Context) {
+
+    var onCheckSmsCodeListener: OnCheckSmsCodeListener? = null
+
+    var loading: LoadingDialog? = null
+
+
+    interface OnCheckSmsCodeListener {
+        fun onCheckSmsCodeFailed(result: String)
+        fun onCheckSmsCodeSuc(result: String)
+    }
+
+    init {
+        this.loading = LoadingDialog(context)
+    }
+
+    fun setOnGetUserInfoPresenter1(onCheckSmsCodeListener: OnCheckSmsCodeListener) {
+        this.onCheckSmsCodeListener = onCheckSmsCodeListener
+    }
+
+    /**
+     * 校验短信验证码
+     */
+    fun checkSmsCode(qcode: String) {
+        RetrofitUtils.getInstance()
+        val response: BaseResponse<CommonBean> = object : BaseResponse<CommonBean>(CommonBean::class.java) {
+            public override fun onSuccess(entity: CommonBean) {
+                loading?.close()
+                onCheckSmsCodeListener?.onCheckSmsCodeSuc("")
+            }
+
+            public override fun onSuccess(entity: MutableList<CommonBean>) {
+                loading?.close()
+            }
+
+            override fun onFailure(message: String) {
+                loading?.close()
+                onCheckSmsCodeListener?.onCheckSmsCodeFailed(message)
+            }
+
+            override fun onStartNetwork(disposable: f_2) {
+                loading?.show("加载中...")
+            }
+
+            override fun onFinishNetwork() {
+            }
+
+            override fun onSuccess(json: String) {
+                super.onSuccess(json)
+                loading?.close()
+                val bean: CommonBean = JSON.parseObject(json, CommonBean::class.java)
+            }
+        }
+        val params: MutableMap<String, Any?> = LinkedHashMap()
+        params["fcode"] = qcode
+        params.publicParams()
+
+        val requestUserParams = params.filterNot { it.value == null }
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
+            .post("/system/api/pharmacist/check-sms-code", requestUserParams)
+            .n0(HttpManager.rxUd())
+            .subscribe(response)
+
+    }
+}

@@ -1,0 +1,109 @@
+package com.draneria.base.utils
+
+import com.draneria.base.api.ApiHome
+import com.draneria.network.HttpManager
+import com.draneria.network.callback.UploadListener
+import com.draneria.network.interceptor.UploadProgressInterceptor
+import d6.b_2
+import f6.n0_2
+import f6.u0_2
+import g6.f_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.ResponseBody
+
+/***************************************************
+ * 此方法用于上传单个文件
+ */
+fun uploadFile(
+    type: Int,
+    file: File,
+    uploadListener: UploadListener,
+    fileKey: String = "file",
+    mediaType: MediaType? = file.absolutePath.toMediaTypeOrNull(),
+    params: (MutableMap<String, Any?>.() -> Unit) = {}) {
+
+    val fileBody = file.asRequestBody(mediaType)
+    val map = mutableMapOf<String, Any?>().apply(params)
+    val requestBody = MultipartBody.Builder().apply {
+        addFormDataPart(fileKey, file.name, fileBody)
+        map.forEach {
+            if (it.value != null){
+                addFormDataPart(it.key, it.value.toString())
+            }
+        }
+    }.build()
+
+    HttpManager.getInstance()
+        .instanceRetrofit(ApiHome::class.java, addInterceptors = mutableListOf(UploadProgressInterceptor(uploadListener))) // 添加上传进度拦截器
+        .uploadFile(type,requestBody.parts.toMutableList())
+        .e6(Schedulers.e())
+        .o4(Schedulers.f())
+        .subscribe(object : u0_2<ResponseBody>() {
+            override fun onSubscribe(d: f_2) {
+                n0_2.w3(true).o4(b_2.e()).Z5 { uploadListener.onStartUpload() }
+            }
+            override fun onNext(response: ResponseBody) {
+                n0_2.w3(response).o4(b_2.e()).Z5 { uploadListener.onSuccess(response) }
+            }
+
+            override fun onError(t: Throwable) {
+                n0_2.w3(t.message ?: "").o4(b_2.e()).Z5 { uploadListener.onFail(t.message ?: "未知错误") }
+            }
+
+            override fun onComplete() {
+                n0_2.w3(true).o4(b_2.e()).Z5 { uploadListener.onFinishUpload() }
+            }
+        })
+}
+
+/**
+ * 此方法用于上传多个文件
+ * file: 文件列表
+ * fileKey: 上传文件的key值
+ */
+fun uploadFile(
+    type: Int,
+    dir: String,
+    file: List<File>,
+    uploadListener: UploadListener,
+    fileKey: String = "file",
+    mediaType: MediaType? = file[0].absolutePath.toMediaTypeOrNull(),
+    params: (MutableMap<String, Any?>.() -> Unit) = {}) {
+    val parts = mutableListOf<MultipartBody.Part>()
+    val map = mutableMapOf<String, Any?>().apply(params)
+    file.forEachIndexed { _, data ->
+        val fileBody = data.asRequestBody(mediaType)
+        parts.add(MultipartBody.Part.createFormData(fileKey, data.name, fileBody))
+    }
+    map.forEach {
+        if (it.value != null){
+            parts.add(MultipartBody.Part.createFormData(it.key, it.value.toString()))
+        }
+    }
+
+    HttpManager.getInstance()
+        .instanceRetrofit(ApiHome::class.java, addInterceptors = mutableListOf(UploadProgressInterceptor(uploadListener))) // 添加上传进度拦截器
+        .uploadMoreFile(type,dir,parts)
+        .e6(Schedulers.e()).o4(Schedulers.f())
+        .subscribe(object : u0_2<ResponseBody>() {
+            override fun onSubscribe(d: f_2) {
+                n0_2.w3(true).o4(b_2.e()).Z5 {uploadListener.onStartUpload()}
+            }
+            override fun onNext(response: ResponseBody) {
+                n0_2.w3(response).o4(b_2.e()).Z5 {uploadListener.onSuccess(response)}
+            }
+
+            override fun onError(t: Throwable) {
+                n0_2.w3(t.message ?: "").o4(b_2.e()).Z5 {uploadListener.onFail(t.message ?: "未知错误")  }
+            }
+
+            override fun onComplete() {
+                n0_2.w3(true).o4(b_2.e()).Z5 {uploadListener.onFinishUpload()}
+            }
+        })
+}

@@ -1,0 +1,6 @@
+package com.draneria.common_ui.holder
+
+/**
+ * @Describe web设置
+ */
+object WebSetting

@@ -1,0 +1,18 @@
+package com.draneria.medical.pharmacist.article.view.adapter
+
+import com.draneria.medical.pharmacist.article.databinding.AdapterTextBinding
+import com.draneria.medical.pharmacist.article.entity.IdAndNameEntity
+import com.draneria.mvp.adapter.BaseBindingQuickAdapter
+import res.AppResources
+
+/**
+ * One-line text rows that show only the entity name.
+ */
+class TextAdapter : BaseBindingQuickAdapter<IdAndNameEntity, AdapterTextBinding>() {
+    override fun convert(
+        holder: BaseBindingHolder,
+        item: IdAndNameEntity
+    ) {
+        holder.setText(AppResources.id.itemTvContent, item.name)
+    }
+}

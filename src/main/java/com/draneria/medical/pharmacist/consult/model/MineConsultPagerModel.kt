@@ -1,0 +1,12 @@
+package com.draneria.medical.pharmacist.consult.model
+
+import consultpager.MineConsultPagerContract
+
+// 我的咨询
+class MineConsultPagerModel : MineConsultPagerContract.Model {
+    /**
+     * This model keeps no resources, so detaching leaves nothing to clean up.
+     */
+    override fun detachView() {
+    }
+}

@@ -1,0 +1,91 @@
+package com.draneria.medical.pharmacist.consult.view.adapter
+
+import android.graphics.Color
+import com.noober.background.drawable.DrawableCreator
+import com.draneria.base.utils.age
+import com.draneria.base.utils.sex
+import com.draneria.medical.pharmacist.consult.databinding.ItemConsultConsultationBinding
+import com.draneria.medical.pharmacist.consult.entity.StateBean
+import com.draneria.mvp.adapter.BaseBindingQuickAdapter
+import resources.ResourceIds
+
+/**
+ * Same layout and codes as MineConsultStateAdapter, but type 8 shows as "极速咨询".
+ */
+class StateAdapter:BaseBindingQuickAdapter<StateBean,ItemConsultConsultationBinding>() {
+
+    /**
+     * Any status not listed, including null and 8, shows as "待支付".
+     */
+    private fun getStatus(status: Int?):String{
+       return when(status){
+           1->"待接诊"
+           2->"确认接受待咨询"
+           3->"咨询中"
+           4->"已完成"
+           5->"取消订单"
+           6->"未支付已过期"
+           7->"订单咨询已过期"
+           9->"拒绝接单"
+           else ->"待支付"
+       }
+    }
+
+    /**
+     * Null, 1 and any unlisted code show as "图文咨询".
+     */
+    private fun getType(consultType : Int?):String{
+       return when(consultType){
+            2->"电话咨询"
+            3->"视频咨询"
+            4->"复方购药"
+            5->"极速问诊"
+            6->"报到问诊"
+            7->"追问咨询"
+            8->"极速咨询"
+            else ->"图文咨询"
+       }
+    }
+
+    override fun convert(holder: BaseBindingHolder, item: StateBean) {
+        val viewBinding = holder.viewBinding as ItemConsultConsultationBinding
+        holder
+            .setText(ResourceIds.Id.itemTvUserName, item.name)
+            .setText(ResourceIds.Id.itemTvSexAge,sex(item.sex)+" "+ item.birthday?.let { age(it) })
+            .setText(ResourceIds.Id.itemTvType,getType(item.consultType))
+            .setGone(ResourceIds.Id.itemTvType,false)
+            .setText(ResourceIds.Id.itemTvStatus,getStatus(item.status))
+            .setText(ResourceIds.Id.itemTvContent,item.conditions)
+            .setText(ResourceIds.Id.itemTvTime,item.paytime)
+
+        // Label background colour is the text colour with alpha 0x33, about 20% opacity.
+        var drawable = DrawableCreator.Builder()
+        // Only types 1 to 3 get their own colour; every other code, null included, uses green.
+        when(item.consultType){
+            1->{
+                viewBinding.itemTvType.setTextColor(Color.parseColor("#F7B500"))
+                drawable = drawable
+                    .setSolidColor(Color.parseColor("#33F7B500"))
+            }
+            2->{
+                viewBinding.itemTvType.setTextColor(Color.parseColor("#FA6400"))
+                drawable = drawable
+                    .setSolidColor(Color.parseColor("#33FA6400"))
+            }
+            3->{
+                viewBinding.itemTvType.setTextColor(Color.parseColor("#C73AEE"))
+                drawable = drawable
+                    .setSolidColor(Color.parseColor("#33C73AEE"))
+            }
+            else->{
+                viewBinding.itemTvType.setTextColor(Color.parseColor("#31B75F"))
+                drawable = drawable
+                    .setSolidColor(Color.parseColor("#3331B75F"))
+            }
+        }
+        viewBinding.itemTvType.background = drawable
+            .build()
+    }
+
+
+}

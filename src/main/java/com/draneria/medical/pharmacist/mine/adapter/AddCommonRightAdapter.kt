@@ -1,0 +1,15 @@
+package com.draneria.medical.pharmacist.mine.adapter
+
+import com.draneria.medical.pharmacist.login_export.entity.ProvinceEntity
+import com.draneria.medical.pharmacist.mine.databinding.AdapterTextAreaBinding
+import com.draneria.mvp.adapter.BaseBindingQuickAdapter
+
+import res.AppResources
+
+class AddCommonRightAdapter: BaseBindingQuickAdapter<ProvinceEntity,AdapterTextAreaBinding>() {
+
+    override fun convert(holder: BaseBindingHolder, item: ProvinceEntity) {
+        // The tag is always hidden here; this list never shows a checked state.
+        holder.setText(AppResources.Id.itemTvTitle,item.name).setGone(AppResources.Id.itemViewTag,true)
+    }
+}

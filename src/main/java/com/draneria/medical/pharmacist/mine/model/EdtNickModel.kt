@@ -1,0 +1,12 @@
+package com.draneria.medical.pharmacist.mine.model
+
+import contracts.EdtNickContract
+
+/**
+ * Holds no state and sends no requests, so detachView has nothing to release.
+ */
+class EdtNickModel:EdtNickContract.EdtNickModel {
+    override fun detachView() {
+
+    }
+}

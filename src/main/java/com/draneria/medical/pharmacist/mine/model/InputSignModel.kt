@@ -1,0 +1,12 @@
+package com.draneria.medical.pharmacist.mine.model
+
+import contracts.InputSignContract
+
+/**
+ * Holds no state and sends no requests, so detachView has nothing to release.
+ */
+class InputSignModel:InputSignContract.InputSignModel {
+    override fun detachView() {
+
+    }
+}

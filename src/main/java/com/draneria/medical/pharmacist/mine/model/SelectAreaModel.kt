@@ -1,0 +1,13 @@
+package com.draneria.medical.pharmacist.mine.model
+
+import contracts.SelectAreaContract
+
+/**
+ * Holds no state and sends no requests, so detachView has nothing to release.
+ */
+class SelectAreaModel:SelectAreaContract.SelectAreaModel {
+    override fun detachView() {
+
+    }
+
+}

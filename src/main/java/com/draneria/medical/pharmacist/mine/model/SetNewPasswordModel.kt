@@ -1,0 +1,13 @@
+package com.draneria.medical.pharmacist.mine.model
+
+import contracts.SetNewPasswordContract
+
+/**
+ * Holds no state and sends no requests, so detachView has nothing to release.
+ */
+class SetNewPasswordModel:SetNewPasswordContract.SetNewPasswordModel {
+    override fun detachView() {
+
+    }
+
+}

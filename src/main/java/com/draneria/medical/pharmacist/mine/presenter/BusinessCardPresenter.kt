@@ -1,0 +1,132 @@
+package com.draneria.medical.pharmacist.mine.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.y_2
+import com.download.library.f_2
+import com.drake.net.Get
+import com.draneria.base.BaseApplication
+import com.draneria.base.http.loadNetwork
+import com.draneria.base.utils.wx.OnWeChatShareListener
+import com.draneria.base.utils.wx.WxUtil
+import com.draneria.medical.pharmacist.mine.bean.BusinessCardBean
+import com.draneria.medical.pharmacist.mine.contract.BusinessCardContract
+import com.draneria.medical.pharmacist.mine.model.BusinessCardModel
+import com.draneria.mvp.BaseMVPPresenter
+import com.draneria.utils.show
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import d6.b_2
+import f6.n0_2
+import f6.u0_2
+import g6.c_2
+import java.io.File
+
+/**
+ * Presenter for the business card screen: loads the card data and shares a QR code image to
+ * WeChat.
+ */
+class BusinessCardPresenter : BaseMVPPresenter<BusinessCardContract.View, BusinessCardContract.BusinessCardModel2>() {
+
+    /**
+     * Holds every subscription passed to onSubscribe in share, so they are tied to this presenter
+     * rather than to each call.
+     */
+    private val compositeDisposable = c_2()
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+
+    override fun createModel(): BusinessCardContract.BusinessCardModel2 {
+        return BusinessCardModel()
+    }
+
+    /**
+     * 获取名片数据
+     */
+    fun getCardInfoData(owner: LifecycleOwner) {
+        loadNetwork(owner) {
+            // view.success is only reached once await returns a bean; a failed request never calls
+            // it.
+            val bean = Get<BusinessCardBean>("/shopstore/phar/userGift/phar/card").await()
+            view.success(bean)
+        }
+    }
+
+    /**
+     * 下载二维码图片并分享到微信
+     */
+    fun share(shareType: Int, qrType: Int) {
+        // Paired with afterNetwork in onComplete; onError only calls onFailed, so afterNetwork is
+        // not called on that path.
+        view.beforeNetwork("正在生成图片")
+        // Each call names the file by the current time in milliseconds, so repeated shares write
+        // separate files instead of one shared path.
+        n0_2.s1 { emitter ->
+            emitter.onNext(
+                f_2.r(BaseApplication.application)
+                    .F(File(c1_2.A(), System.currentTimeMillis().toString() + ".png"))
+                    .D(false)
+                    .v(true)
+                    .u(false)
+                    .b()
+                    .K("https://service.example/shopstore/doctor/userGift/invite/qrcode?type=$qrType")
+                    .i()
+            )
+        }.e6(io.reactivex.rxjava3.schedulers.b_2.e()).o4(b_2.e())
+            .subscribe(object :
+                u0_2<File> {
+                override fun onComplete() {
+                    view.afterNetwork()
+                }
+
+                override fun onError(e: Throwable) {
+                    view.onFailed(e.message)
+                }
+
+                override fun onSubscribe(d: g6.f_2) {
+                    compositeDisposable.b(d)
+                }
+
+                override fun onNext(t: File) {
+                    // The whole downloaded image is read into memory before it is decoded.
+                    val bitmap = y_2.h(t.readBytes())
+                    val isShare = WxUtil.shareImage(context, bitmap, shareType, object :
+                        OnWeChatShareListener {
+                        override fun onWeChatShareStart() {}
+                        override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
+                            "分享成功".show()
+                            view.shareSuccess(shareType)
+                        }
+
+                        override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
+                            "取消分享".show()
+                            view.onFailed(null)
+                        }
+
+                        // Unlike the other failure callbacks, this passes its message to the view
+                        // instead of showing it first.
+                        override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp?) {
+                            view.onFailed("拒绝分享")
+                        }
+
+                        override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp?) {
+                            "分享失败".show()
+                            view.onFailed(null)
+                        }
+
+                        override fun onWeChatShareError(resp: SendMessageToWX.Resp?) {
+                            view.onFailed(null)
+                        }
+                    })
+                    // A false return reports failure with no message; the listener callbacks above
+                    // may also report a result for the same share.
+                    if (isShare.not()) {
+                        view.onFailed(null)
+                    }
+                }
+
+            })
+    }
+}

@@ -1,0 +1,71 @@
+package com.draneria.medical.pharmacist.mine.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.draneria.base.server.BaseResponse
+import com.draneria.medical.pharmacist.mine.bean.IncomeEntity
+import com.draneria.medical.pharmacist.mine.contract.IncomeContract
+import com.draneria.medical.pharmacist.mine.model.IncomeModel
+import com.draneria.mvp.BaseMVPPresenter
+import com.draneria.network.utils.RetrofitUtils
+import g6.c_2
+import g6.f_2
+
+class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.IncomeModel2>() {
+
+
+    private val compositeDisposable = c_2()
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+
+
+    /**
+     * Fetches the pharmacist's income summary and passes the single entity to the view.
+     */
+    fun incomeDetail() {
+        RetrofitUtils.getInstance()
+            .commonRxRequest(object : BaseResponse<IncomeEntity>(
+                IncomeEntity::class.java,
+                view,
+                compositeDisposable
+            ) {
+                override fun onFailure(message: String) {
+
+                }
+
+                // A list response is ignored; only a single-object result is shown.
+                override fun onSuccess(entity: List<IncomeEntity>) {
+                }
+
+                override fun onSuccess(entity: IncomeEntity) {
+                    view.incomeSuccess(entity)
+                }
+
+                override fun onStartNetwork(disposable: f_2) {
+
+                }
+
+                // No completion callback reaches the view here, unlike the income detail
+                // presenter.
+                override fun onFinishNetwork() {
+
+                }
+            }, {
+
+                get("/user/phar/fund/record/myIncome",
+                    kotlin.run {
+                        // The endpoint takes no parameters, so an empty map is sent.
+                        val map = mutableMapOf<String, Any?>()
+
+                        return@run map
+                    })
+            })
+    }
+
+    override fun createModel(): IncomeContract.IncomeModel2 {
+        return IncomeModel()
+    }
+
+}

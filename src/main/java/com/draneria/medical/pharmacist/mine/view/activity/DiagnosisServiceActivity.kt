@@ -1,0 +1,164 @@
+package com.draneria.medical.pharmacist.mine.view.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.base.utils.f2y
+import com.draneria.base.utils.intent
+import com.draneria.medical.pharmacist.mine.bean.DeptLabelEntity
+import com.draneria.medical.pharmacist.mine.bean.PriceServiceEntity
+import com.draneria.medical.pharmacist.mine.contract.DiagnosisServiceContract
+import com.draneria.medical.pharmacist.mine.databinding.ActivityDiagnosisServiceBinding
+import com.draneria.medical.pharmacist.mine.presenter.DiagnosisServicePresenter
+import com.draneria.medical.pharmacist.mine.widget.MoneyInputFilter
+import com.draneria.mvp.BaseMVPActivity
+import com.draneria.utils.show
+
+@Route(path = "/mine/diagnosisServiceActivity")
+class DiagnosisServiceActivity :
+    BaseMVPActivity<DiagnosisServicePresenter, ActivityDiagnosisServiceBinding>(),
+    DiagnosisServiceContract.View {
+
+    /**
+     * Stays null until the price response arrives; switch changes before that are dropped and
+     * saving is refused.
+     */
+    private var entity: PriceServiceEntity? = null
+    private val deptDialog: MaterialDialog by lazy {
+        MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
+    }
+
+
+    private fun filter(editText: EditText) {
+        val moneyInputFilter = MoneyInputFilter()
+        moneyInputFilter.decimalLength = 2
+        editText.filters = arrayOf(moneyInputFilter)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
+        setTitleName("咨询设置")
+    }
+
+    override fun obtainData() {
+        // Each switch writes its state into entity and shows or hides the matching price row; the
+        // remote switch has no row.
+        binding.q.setOnCheckedChangeListener { _, b ->
+            entity?.fastStatus = b;
+            if (b) binding.i.visibility = View.VISIBLE
+            else binding.i.visibility = View.GONE
+        }
+        binding.k.setOnClickListener {
+            deptDialog.show()
+        }
+
+        binding.o.setOnCheckedChangeListener { _, b ->
+            entity?.imgStatus = b;
+            if (b) binding.h.visibility = View.VISIBLE
+            else binding.h.visibility = View.GONE
+
+        }
+        binding.r.setOnCheckedChangeListener { _, b ->
+            entity?.videoStatus = b;
+            if (b) binding.j.visibility = View.VISIBLE
+            else binding.j.visibility = View.GONE
+
+        }
+        binding.n.setOnCheckedChangeListener { _, b ->
+            entity?.voiceStatus = b;
+            if (b) binding.g.visibility = View.VISIBLE
+            else binding.g.visibility = View.GONE
+
+        }
+        binding.p.setOnCheckedChangeListener { _, b ->
+            entity?.remoteStatus = b;
+
+        }
+
+        binding.s.setOnClickListener {
+            setPrice()
+        }
+        binding.t.setOnClickListener {
+            startActivity(intent(SchedulingActivity::class.java))
+        }
+        // All editable price fields accept at most two decimals, matching the fen conversion in
+        // y2f.
+        filter(binding.c)
+        filter(binding.b)
+        filter(binding.f)
+        getPrice()
+    }
+
+    override fun saveSuccess() {
+        finish()
+
+    }
+
+    private fun getPrice() {
+        presenter.priceGet()
+    }
+
+    private fun setPrice() {
+        if (entity == null) {
+            "请求问诊服务设置失败".show()
+            return
+        }
+        // Prices are read from the fields in yuan and stored in fen; the fast price is never
+        // written back, it is display only.
+        entity?.run {
+            imgPrice = binding.c.y2f()
+            voicePrice = binding.b.y2f()
+            videoPrice = binding.f.y2f()
+            departmentLabel = binding.e.text.toString()
+            presenter.priceSet(this)
+
+        }
+    }
+
+    // 元转分，空输入按0处理
+    private fun EditText.y2f(): Int {
+        // Truncates toward zero, so 12.34 gives 1234; a value like 0.29 may give 28 because of
+        // floating-point error.
+        return if (text.toString().isNotEmpty()) (text.toString().toDouble() * 100).toInt() else 0
+    }
+
+    override fun labelSuccess(list: List<DeptLabelEntity>) {
+        list.forEach {
+            // The stored label is a semicolon-separated list; matching items are marked checked in
+            // place and the list is not otherwise shown here.
+            if (binding.e.text.toString().split(";").contains(it.name)) {
+                it.check = true
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun success(entity: PriceServiceEntity) {
+        this.entity = entity
+        entity.run {
+            // Null statuses from the server count as off. Setting isChecked fires the listeners
+            // above, which also update visibility and write back into entity.
+            binding.q.isChecked = fastStatus ?: false
+            binding.o.isChecked = imgStatus ?: false
+            binding.r.isChecked = videoStatus ?: false
+            binding.n.isChecked = voiceStatus ?: false
+            binding.p.isChecked = remoteStatus ?: false
+            binding.e.setText(departmentLabel)
+
+            // The fast consultation price is a fixed platform price, so it is shown with a note
+            // and not parsed on save.
+            binding.d.setText("${fastPrice.f2y()}(仅查看，平台统一价格)")
+            binding.c.setText(imgPrice.f2y())
+            binding.b.setText(voicePrice.f2y())
+            binding.f.setText(videoPrice.f2y())
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.draneria.medical.pharmacist.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.draneria.medical.pharmacist.model.MainModel
+import com.draneria.mvp.BaseMVPPresenter
+import disposable.DisposableGroup
+import mvp.contracts.primary.PrimaryContract
+
+class MainPresenter : BaseMVPPresenter<PrimaryContract.PrimaryView, PrimaryContract.PrimaryModel>() {
+
+    /**
+     * Holds this presenter's requests so they can be dropped together when the view goes away.
+     */
+    private val compositeDisposable = DisposableGroup()
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        // Cleared after the base detach so pending requests stop before they can call back into a
+        // detached view.
+        compositeDisposable.clear()
+    }
+
+    override fun createModel(): PrimaryContract.PrimaryModel {
+        return MainModel()
+    }
+}

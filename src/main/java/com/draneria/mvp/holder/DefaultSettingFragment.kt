@@ -1,0 +1,6 @@
+package com.draneria.mvp.holder
+
+/**
+ * Takes every default from ISettingBaseFragment without overriding any.
+ */
+class DefaultSettingFragment : ISettingBaseFragment

@@ -1,0 +1,97 @@
+package com.draneria.utils
+
+import android.graphics.Color
+import com.blankj.utilcode.util.z1_2
+import com.google.gson.e_2
+import kotlin.text.startsWith
+import l1.a_2
+
+val gson = e_2()
+
+
+/**
+ * 传入什么返回什么 将map转成data类
+ */
+inline fun <reified T> Map<String, Any?>.toDataClass(): T =
+    gson.p(gson.D(this), object : a_2<T>() {}.type)
+
+/**
+ * 传入什么返回什么
+ * 将data类转成 转成map
+ * @receiver Any
+ * @return Map<String, Any>
+ */
+fun<T>T.dataToMap(): Map<String, Any> {
+    val toJson = gson.D(this)
+    return gson.p(toJson, object : a_2<Map<String, Any>>() {}.type)
+}
+
+/**
+ * 传入什么返回什么
+ * 将data类转成 转成map
+ * @receiver Any
+ * @return Map<String, Any>
+ */
+fun<T>T.dataToMutableMap(): MutableMap<String, Any> {
+    val toJson = gson.D(this)
+    return gson.p(toJson, object : a_2<MutableMap<String, Any>>() {}.type)
+}
+/**
+ * 传入什么返回什么 例如value1 转成value2
+ *     val user = User("Tom", 20, "man")
+ *     val value=user.convert<User,Value>()
+ * @receiver Any
+ * @return T
+ */
+inline fun <reified I, reified O> I.convert(): O {
+    val toJson = gson.D(this)
+    return gson.p(toJson, object : a_2<O>() {}.type)
+}
+
+val Double.sp: Int
+    /**
+     * The Double and Int variants convert to Float first, so all three paths share one conversion.
+     */
+    inline get() = toFloat().sp
+
+
+val Float.sp: Int
+    inline get() = z1_2.h(this)
+
+val Int.sp: Int
+    inline get() = toFloat().sp
+
+val Double.px: Int
+    inline get() = toFloat().px
+
+val Float.px: Int
+    inline get() = z1_2.b(this)
+
+val Int.px: Int
+    inline get() = toFloat().px
+
+val Double.dp: Int
+    inline get() = toFloat().dp
+
+val Float.dp: Int
+    inline get() = z1_2.g(this)
+
+val Int.dp: Int
+    inline get() = toFloat().dp
+
+val String.color: Int
+    get() = if (startsWith("#"))
+        /**
+         * Both "ff0000" and "#ff0000" are accepted. Color.parseColor throws
+         * IllegalArgumentException for any string it cannot parse.
+         */
+        Color.parseColor(this) else Color.parseColor("#$this")
+
+fun String.show() {
+    // Texts longer than 16 characters get the long toast so there is time to read them.
+    if (this.length > 16) {
+        ToastUtil.showLong(this)
+    } else {
+        ToastUtil.showShort(this)
+    }
+}

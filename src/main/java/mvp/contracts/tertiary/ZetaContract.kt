@@ -1,0 +1,15 @@
+package mvp.contracts.tertiary
+
+import com.draneria.mvp.base.IBaseModel
+import com.draneria.mvp.base.IBaseView
+
+/**
+ * Groups the view and model types for the Zeta screen, so a presenter can depend on both through
+ * one name.
+ */
+interface ZetaContract {
+
+    interface ZetaView : IBaseView
+
+    interface ZetaModel : IBaseModel
+}
