@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import c.WindowHelper
+import com.gyf.immersionbar.ImmersionBar
 import cn.jzvd.Jzvd
 import com.draneria.common_ui.adapter.PictureAdapter
 import com.draneria.common_ui.databinding.ActivityPictureBinding
@@ -38,7 +38,7 @@ class PictureActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         _binding = ActivityPictureBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        WindowHelper.setup(this)
+        ImmersionBar.setup(this)
         initData()
     }
 

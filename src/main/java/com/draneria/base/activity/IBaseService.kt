@@ -2,8 +2,7 @@ package com.draneria.base.activity
 
 import com.draneria.base.bean.BaseEntity
 
-import f6.n0_2
-
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
 
 import retrofit2.http.GET
@@ -21,7 +20,7 @@ interface IBaseService {
     @GET("/cms/doctor/news/info")
     fun systemInfo(
         @Query("type") type: Int
-    ): n0_2<ResponseBody>
+    ): Observable<ResponseBody>
 
 
     /**
@@ -30,7 +29,7 @@ interface IBaseService {
     @GET("/hospital/doctor/pres/getCheckStatus/{id}")
     fun isSign(
         @Path("id") id: String
-    ): n0_2<BaseEntity>
+    ): Observable<BaseEntity>
 
     /**
      * 帮助详情
@@ -38,7 +37,7 @@ interface IBaseService {
     @GET("/cms/doctor/know/info/{id}")
     fun helpInfo(
         @Path("id") id: String
-    ): n0_2<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * 增长浏览次数
@@ -46,6 +45,6 @@ interface IBaseService {
     @POST("/cms/doctor/know/addCount/{id}")
     fun addCount(
         @Path("id") id: String
-    ): n0_2<ResponseBody>
+    ): Observable<ResponseBody>
 
 }

@@ -34,11 +34,11 @@ import com.draneria.common_ui.BaseWebActivity
 import com.draneria.utils.show
 import com.draneria.utils.LogUtil
 import io.reactivex.rxjava3.schedulers.Schedulers
-import rxandroid.AndroidSchedulers
-import rxcore.Observable
-import eventbus.EventBus
-import rxdisposable.Disposable
-import res.AppResource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.disposables.Disposable
+import com.draneria.base.R
 
 /**
  * Hosts a web page whose title bar and back handling depend on the "type" extra. WEB_TYPE_FDD_RLSB
@@ -177,17 +177,17 @@ class WebActivity: BaseWebActivity() {
         // Only the strategy type gets the title layout with the share button that initLayout wires
         // up.
         return if (type == WebUrlParam.Type.WEB_TYPE_STRATEGY)  {
-            AppResource.Layout.global_web_title_share
-        }else AppResource.Layout.global_web_title
+            R.layout.global_web_title_share
+        }else R.layout.global_web_title
     }
 
     private fun initLayout() {
         when (type) {
             WEB_TYPE_FDD -> {
                 //法大大认证
-                binding.b.findViewById<AppCompatTextView>(AppResource.Id.webTitle)
+                binding.b.findViewById<AppCompatTextView>(R.id.webTitle)
                         .text = "实名认证"
-                binding.b.findViewById<AppCompatTextView>(AppResource.Id.tvRight).apply {
+                binding.b.findViewById<AppCompatTextView>(R.id.tvRight).apply {
                     text = "下一步"
                     visibility = View.VISIBLE
                     setOnClickListener {
@@ -199,13 +199,13 @@ class WebActivity: BaseWebActivity() {
             // close, so the user leaves through "认证完成" or the onBackPressed dialog. Success stores
             // the fdd flag and closes. Failure stores false and stays on the page.
             WebUrlParam.Type.WEB_TYPE_ARTICLE -> {
-                binding.b.findViewById<AppCompatTextView>(AppResource.Id.webTitle)
+                binding.b.findViewById<AppCompatTextView>(R.id.webTitle)
                     .text = "实名认证"
-                binding.b.findViewById<AppCompatImageButton>(AppResource.Id.webClose)
+                binding.b.findViewById<AppCompatImageButton>(R.id.webClose)
                     .visibility = View.GONE
-                binding.b.findViewById<AppCompatImageButton>(AppResource.Id.webBack)
+                binding.b.findViewById<AppCompatImageButton>(R.id.webBack)
                     .visibility = View.GONE
-                binding.b.findViewById<AppCompatTextView>(AppResource.Id.tvRight).apply {
+                binding.b.findViewById<AppCompatTextView>(R.id.tvRight).apply {
                     text = "认证完成"
                     visibility = View.VISIBLE
                     setOnClickListener {
@@ -231,13 +231,13 @@ class WebActivity: BaseWebActivity() {
             // out.
             WEB_TYPE_ADD_FDD -> {
                 //再次认证
-                binding.b.findViewById<AppCompatTextView>(AppResource.Id.webTitle)
+                binding.b.findViewById<AppCompatTextView>(R.id.webTitle)
                         .text = "实名认证"
-                binding.b.findViewById<AppCompatImageButton>(AppResource.Id.webClose)
+                binding.b.findViewById<AppCompatImageButton>(R.id.webClose)
                         .visibility = View.GONE
-                binding.b.findViewById<AppCompatImageButton>(AppResource.Id.webBack)
+                binding.b.findViewById<AppCompatImageButton>(R.id.webBack)
                         .visibility = View.GONE
-                binding.b.findViewById<AppCompatTextView>(AppResource.Id.tvRight).apply {
+                binding.b.findViewById<AppCompatTextView>(R.id.tvRight).apply {
                     text = "认证完成"
                     visibility = View.VISIBLE
                     setOnClickListener {
@@ -247,7 +247,7 @@ class WebActivity: BaseWebActivity() {
             }
             WebUrlParam.Type.WEB_TYPE_STRATEGY -> {
                 //分享
-                binding.b.findViewById<AppCompatImageButton>(AppResource.Id.btnShare)
+                binding.b.findViewById<AppCompatImageButton>(R.id.btnShare)
                     .setOnClickListener {
                         shareDialog.show()
                     }
@@ -338,11 +338,11 @@ class WebActivity: BaseWebActivity() {
             // Signing keeps back and close visible. Leaving is still confirmed in onBackPressed.
             WEB_TYPE_SIGN -> {
                 //点击签名
-                binding.b.findViewById<AppCompatImageButton>(AppResource.Id.webClose)
+                binding.b.findViewById<AppCompatImageButton>(R.id.webClose)
                         .visibility = View.VISIBLE
-                binding.b.findViewById<AppCompatImageButton>(AppResource.Id.webBack)
+                binding.b.findViewById<AppCompatImageButton>(R.id.webBack)
                         .visibility = View.VISIBLE
-                binding.b.findViewById<AppCompatTextView>(AppResource.Id.webTitle)
+                binding.b.findViewById<AppCompatTextView>(R.id.webTitle)
                         .text = "法大大签名"
             }
         }
@@ -411,14 +411,14 @@ class WebActivity: BaseWebActivity() {
                 // Checked on every resource load. The back view is shown only while the current
                 // page URL contains "#/auto/info" and is hidden on every other page.
                 if (view?.url?.contains("#/auto/info") == true) {
-                    binding.root.findViewById<View>(AppResource.Id.viewBack).run {
+                    binding.root.findViewById<View>(R.id.viewBack).run {
                         visibility = View.VISIBLE
                         setOnClickListener {
                             this@WebActivity.onBackPressed()
                         }
                     }
                 } else {
-                    binding.root.findViewById<View>(AppResource.Id.viewBack).run {
+                    binding.root.findViewById<View>(R.id.viewBack).run {
                         visibility = View.GONE
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds the layout dialog_auth_tips_fdd; every field is set once in the constructor and never null
@@ -54,7 +54,7 @@ public final class DialogAuthTipsFddBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps layout params from parent but lets the code add
     // the view itself below.
-    View root = inflater.inflate(AppResource.Layout.dialog_auth_tips_fdd, parent, false);
+    View root = inflater.inflate(R.layout.dialog_auth_tips_fdd, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -69,19 +69,19 @@ public final class DialogAuthTipsFddBinding implements ViewBinding {
     int id;
     // Ids are checked in order content, no, yes, so only the first missing one is named.
     missingId: {
-      id = AppResource.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tv_yes;
+      id = R.id.tv_yes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

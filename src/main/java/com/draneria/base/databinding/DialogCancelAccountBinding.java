@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds the layout dialog_cancel_account; all fields are final and set only by the constructor.
@@ -49,7 +49,7 @@ public final class DialogCancelAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation; attaching happens separately so bind always
     // gets the bare root.
-    View root = inflater.inflate(AppResource.Layout.dialog_cancel_account, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cancel_account, parent, false);
     // A null parent with attachToParent true fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class DialogCancelAccountBinding implements ViewBinding {
     // The break exits with id still holding the lookup that failed, so the message names that
     // view.
     missingId: {
-      id = AppResource.Id.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tv_yes;
+      id = R.id.tv_yes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds the layout dialog_loginout; fields are final and never null once bind returns.
@@ -48,7 +48,7 @@ public final class DialogLoginoutBinding implements ViewBinding {
   public static DialogLoginoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so the returned root is always the layout's own top view.
-    View root = inflater.inflate(AppResource.Layout.dialog_loginout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loginout, parent, false);
     // attachToParent true needs a non-null parent, else addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class DialogLoginoutBinding implements ViewBinding {
     int id;
     // Lookups run no before yes; the first null one decides the reported id.
     missingId: {
-      id = AppResource.Id.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tv_yes;
+      id = R.id.tv_yes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

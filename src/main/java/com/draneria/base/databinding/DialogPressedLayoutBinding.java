@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds dialog_pressed_layout, whose root and buttons are background library views rather than
@@ -61,7 +61,7 @@ public final class DialogPressedLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here keeps the root unattached so attaching is done once, below, and only on
     // request.
-    View root = inflater.inflate(AppResource.Layout.dialog_pressed_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pressed_layout, parent, false);
     // A null parent together with attachToParent true throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +76,25 @@ public final class DialogPressedLayoutBinding implements ViewBinding {
     // Four lookups run in the order cancel, confirm, content, title; the first one missing ends
     // the block with id set to it.
     missingId: {
-      id = AppResource.Id.tvCancel;
+      id = R.id.tvCancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds dialog_privacy, with a scroll container and four text views; all are required.
@@ -64,7 +64,7 @@ public final class DialogPrivacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached; the attachToParent step below is the only place it joins a
     // parent.
-    View root = inflater.inflate(AppResource.Layout.dialog_privacy, parent, false);
+    View root = inflater.inflate(R.layout.dialog_privacy, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -79,31 +79,31 @@ public final class DialogPrivacyBinding implements ViewBinding {
     // Views are checked scroll view first, then cancel, confirm, content and title; the first
     // missing one is reported.
     missingId: {
-      id = AppResource.Id.slView;
+      id = R.id.slView;
       NestedScrollView slView = ViewBindings.findChildViewById(rootView, id);
       if (slView == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tvConfirm;
+      id = R.id.tvConfirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

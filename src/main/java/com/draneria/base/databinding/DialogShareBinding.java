@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds dialog_share, whose root and two option rows are all LinearLayoutCompat.
@@ -47,7 +47,7 @@ public final class DialogShareBinding implements ViewBinding {
   public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches while inflating; the optional attach happens in the next step.
-    View root = inflater.inflate(AppResource.Layout.dialog_share, parent, false);
+    View root = inflater.inflate(R.layout.dialog_share, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class DialogShareBinding implements ViewBinding {
     // llWeChat is looked up before llWeChatPYQ, so a missing llWeChat is the one reported when
     // both are absent.
     missingId: {
-      id = AppResource.Id.llWeChat;
+      id = R.id.llWeChat;
       LinearLayoutCompat llWeChat = ViewBindings.findChildViewById(rootView, id);
       if (llWeChat == null) {
         break missingId;
       }
 
-      id = AppResource.Id.llWeChatPYQ;
+      id = R.id.llWeChatPYQ;
       LinearLayoutCompat llWeChatPYQ = ViewBindings.findChildViewById(rootView, id);
       if (llWeChatPYQ == null) {
         break missingId;

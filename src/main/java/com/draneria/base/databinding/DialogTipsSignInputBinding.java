@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds dialog_tips_sign_input, with a single required text view.
@@ -43,7 +43,7 @@ public final class DialogTipsSignInputBinding implements ViewBinding {
   public static DialogTipsSignInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added to parent only when asked.
-    View root = inflater.inflate(AppResource.Layout.dialog_tips_sign_input, parent, false);
+    View root = inflater.inflate(R.layout.dialog_tips_sign_input, parent, false);
     // A null parent here with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +54,7 @@ public final class DialogTipsSignInputBinding implements ViewBinding {
   @NonNull
   public static DialogTipsSignInputBinding bind(@NonNull View rootView) {
     // With one view there is nothing to order, so a plain if replaces the labelled block.
-    int id = AppResource.Id.tv_input;
+    int id = R.id.tv_input;
     TextView tvInput = ViewBindings.findChildViewById(rootView, id);
     if (tvInput == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds dialog_to_login_tips; both buttons are required.
@@ -48,7 +48,7 @@ public final class DialogToLoginTipsBinding implements ViewBinding {
   public static DialogToLoginTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; attaching is left to the step below.
-    View root = inflater.inflate(AppResource.Layout.dialog_to_login_tips, parent, false);
+    View root = inflater.inflate(R.layout.dialog_to_login_tips, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class DialogToLoginTipsBinding implements ViewBinding {
     int id;
     // no is checked before yes; the first null lookup names the missing id.
     missingId: {
-      id = AppResource.Id.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tv_yes;
+      id = R.id.tv_yes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds dialog_version_update; the body text and both buttons are required.
@@ -52,7 +52,7 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
   public static DialogVersionUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the root detached until the optional addView.
-    View root = inflater.inflate(AppResource.Layout.dialog_version_update, parent, false);
+    View root = inflater.inflate(R.layout.dialog_version_update, parent, false);
     // A null parent with attachToParent true fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +66,19 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
     int id;
     // Ids are checked content, no, yes; the first missing one ends the block and is reported.
     missingId: {
-      id = AppResource.Id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = AppResource.Id.tv_yes;
+      id = R.id.tv_yes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binds global_empty_layout, which exposes only its root.
@@ -37,7 +37,7 @@ public final class GlobalEmptyLayoutBinding implements ViewBinding {
   public static GlobalEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root stays unattached until the optional addView below.
-    View root = inflater.inflate(AppResource.Layout.global_empty_layout, parent, false);
+    View root = inflater.inflate(R.layout.global_empty_layout, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResource;
+import com.draneria.base.R;
 
 /**
  * Holds the views of global_title_layout; bind throws rather than returning a binding with any
@@ -60,7 +60,7 @@ public final class GlobalTitleLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that attaching happens only through addView below; parent must be
     // non-null when attachToParent is true, or addView throws.
-    View root = inflater.inflate(AppResource.layout.global_title_layout, parent, false);
+    View root = inflater.inflate(R.layout.global_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +73,25 @@ public final class GlobalTitleLayoutBinding implements ViewBinding {
     // Each lookup sets id before checking, so on break the id names the first view not found, in
     // the order listed here.
     missingId: {
-      id = AppResource.id.ibBarBack;
+      id = R.id.ibBarBack;
       AppCompatImageButton ibBarBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBarBack == null) {
         break missingId;
       }
 
-      id = AppResource.id.ibBarRight;
+      id = R.id.ibBarRight;
       AppCompatImageButton ibBarRight = ViewBindings.findChildViewById(rootView, id);
       if (ibBarRight == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvBarRight;
+      id = R.id.tvBarRight;
       AppCompatTextView tvBarRight = ViewBindings.findChildViewById(rootView, id);
       if (tvBarRight == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvBarTitle;
+      id = R.id.tvBarTitle;
       AppCompatTextView tvBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBarTitle == null) {
         break missingId;

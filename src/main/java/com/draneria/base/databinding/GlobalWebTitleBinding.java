@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResource;
+import com.draneria.base.R;
 
 /**
  * Holds the views of global_web_title; a binding exists only if all four child views are found.
@@ -59,7 +59,7 @@ public final class GlobalWebTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds to parent afterwards; attachToParent with a null
     // parent throws.
-    View root = inflater.inflate(AppResource.layout.global_web_title, parent, false);
+    View root = inflater.inflate(R.layout.global_web_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +72,25 @@ public final class GlobalWebTitleBinding implements ViewBinding {
     // On break, id still holds the id that failed, so the error names exactly the first missing
     // view, checked in field order.
     missingId: {
-      id = AppResource.id.tvRight;
+      id = R.id.tvRight;
       AppCompatTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = AppResource.id.webBack;
+      id = R.id.webBack;
       AppCompatImageButton webBack = ViewBindings.findChildViewById(rootView, id);
       if (webBack == null) {
         break missingId;
       }
 
-      id = AppResource.id.webClose;
+      id = R.id.webClose;
       AppCompatImageButton webClose = ViewBindings.findChildViewById(rootView, id);
       if (webClose == null) {
         break missingId;
       }
 
-      id = AppResource.id.webTitle;
+      id = R.id.webTitle;
       AppCompatTextView webTitle = ViewBindings.findChildViewById(rootView, id);
       if (webTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResource;
+import com.draneria.base.R;
 
 /**
  * Holds the views of global_web_title_share, including the llShare container and its buttons; all
@@ -70,7 +70,7 @@ public final class GlobalWebTitleShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added only when attachToParent is true; parent must then be
     // non-null.
-    View root = inflater.inflate(AppResource.layout.global_web_title_share, parent, false);
+    View root = inflater.inflate(R.layout.global_web_title_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,19 +83,19 @@ public final class GlobalWebTitleShareBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first view not found; id is left pointing at
     // that view so the message below names it.
     missingId: {
-      id = AppResource.id.btnCollect;
+      id = R.id.btnCollect;
       AppCompatImageButton btnCollect = ViewBindings.findChildViewById(rootView, id);
       if (btnCollect == null) {
         break missingId;
       }
 
-      id = AppResource.id.btnShare;
+      id = R.id.btnShare;
       AppCompatImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = AppResource.id.llShare;
+      id = R.id.llShare;
       // llShare is required like the buttons, so removing that container from the layout makes
       // bind fail even if the buttons remain.
       LinearLayoutCompat llShare = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class GlobalWebTitleShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.id.webBack;
+      id = R.id.webBack;
       AppCompatImageButton webBack = ViewBindings.findChildViewById(rootView, id);
       if (webBack == null) {
         break missingId;
       }
 
-      id = AppResource.id.webClose;
+      id = R.id.webClose;
       AppCompatImageButton webClose = ViewBindings.findChildViewById(rootView, id);
       if (webClose == null) {
         break missingId;
       }
 
-      id = AppResource.id.webTitle;
+      id = R.id.webTitle;
       AppCompatTextView webTitle = ViewBindings.findChildViewById(rootView, id);
       if (webTitle == null) {
         break missingId;

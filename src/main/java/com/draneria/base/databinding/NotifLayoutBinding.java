@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResource;
+import com.draneria.base.R;
 
 /**
  * Holds the views of notif_layout, whose root must be a LinearLayout; all three children are
@@ -54,7 +54,7 @@ public final class NotifLayoutBinding implements ViewBinding {
   public static NotifLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, attaching only when asked; a null parent with attachToParent true throws.
-    View root = inflater.inflate(AppResource.layout.notif_layout, parent, false);
+    View root = inflater.inflate(R.layout.notif_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class NotifLayoutBinding implements ViewBinding {
   public static NotifLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResource.id.appname;
+      id = R.id.appname;
       TextView appname = ViewBindings.findChildViewById(rootView, id);
       if (appname == null) {
         break missingId;
       }
 
-      id = AppResource.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class NotifLayoutBinding implements ViewBinding {
 
       // The resource id is spelled txt_nofif_content while the field is txtNotifContent; renaming
       // either side must keep this lookup pointing at the id in the layout.
-      id = AppResource.id.txt_nofif_content;
+      id = R.id.txt_nofif_content;
       TextView txtNotifContent = ViewBindings.findChildViewById(rootView, id);
       if (txtNotifContent == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResource;
+import com.draneria.base.R;
 
 /**
  * Holds the single message view of permission_description_popup; the root must be a FrameLayout.
@@ -45,7 +45,7 @@ public final class PermissionDescriptionPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached and added afterwards only if attachToParent is true, which needs a
     // non-null parent.
-    View root = inflater.inflate(AppResource.layout.permission_description_popup, parent, false);
+    View root = inflater.inflate(R.layout.permission_description_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class PermissionDescriptionPopupBinding implements ViewBinding {
     // With one required view, a break here always reports tv_permission_description_message as
     // missing.
     missingId: {
-      id = AppResource.id.tv_permission_description_message;
+      id = R.id.tv_permission_description_message;
       TextView tvPermissionDescriptionMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDescriptionMessage == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import res.AppResource;
+import com.draneria.base.R;
 
 /**
  * Binding for view_footer, which exposes only its root because no child views are bound.
@@ -37,7 +37,7 @@ public final class ViewFooterBinding implements ViewBinding {
   public static ViewFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to parent only on request; parent must be non-null in that case.
-    View root = inflater.inflate(AppResource.layout.view_footer, parent, false);
+    View root = inflater.inflate(R.layout.view_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.draneria.utils.DialogUtils
-import u4.R
+import com.draneria.base.R
 
 /**
  * Same yes/no flow as AuthTipsDialog, but content is stored and never put on screen, so the layout

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.draneria.utils.DialogUtils
-import u4.R
+import com.draneria.base.R
 
 /**
  * Fixed-layout confirmation dialog with no text argument; clicks report 1 for yes and 2 for no.

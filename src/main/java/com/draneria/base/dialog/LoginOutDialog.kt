@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.draneria.utils.DialogUtils
-import u4.R
+import com.draneria.base.R
 
 /**
  * The context argument is unused; onCreateDialog casts the fragment's own context to Activity.

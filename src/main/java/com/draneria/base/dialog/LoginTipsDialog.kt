@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.view.Gravity
 import android.widget.TextView
 import com.draneria.utils.DialogUtils
-import u4.R
+import com.draneria.base.R
 
 /**
  * Plain class, not a DialogFragment, so the caller must show the returned Dialog and nothing

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.launcher.ARouter
-import u4.R
+import com.draneria.base.R
 
 /**
  * The default content turns two fixed character ranges, 18 to 24 and 25 to 31, into links; those

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.draneria.utils.DialogUtils
 
-import res.AppResource
+import com.draneria.base.R
 
 /**
  * The context parameter is never stored; onCreateDialog uses the fragment's own host context,
@@ -22,7 +22,7 @@ class VersionUpdateDialog(context: Context, var changeLog: String) : DialogFragm
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = DialogUtils.onCreateDialog(
             context as Activity,
-            AppResource.Layout.dialog_version_update,
+            R.layout.dialog_version_update,
             false,
             17,
             0.5f,
@@ -31,9 +31,9 @@ class VersionUpdateDialog(context: Context, var changeLog: String) : DialogFragm
 
         // Both buttons dismiss before notifying, so the listener runs with the dialog already
         // closing; 1 means yes, 2 means no.
-        val tvYes = dialog.findViewById<TextView>(AppResource.Id.tv_yes)
-        val tvNo = dialog.findViewById<TextView>(AppResource.Id.tv_no)
-        dialog.findViewById<TextView>(AppResource.Id.content).text = changeLog
+        val tvYes = dialog.findViewById<TextView>(R.id.tv_yes)
+        val tvNo = dialog.findViewById<TextView>(R.id.tv_no)
+        dialog.findViewById<TextView>(R.id.content).text = changeLog
         tvYes.setOnClickListener {
             dismiss()
             onClickListener?.onClick(1)

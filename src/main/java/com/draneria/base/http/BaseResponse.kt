@@ -9,11 +9,9 @@ import com.draneria.mvp.base.IBaseView
 import com.draneria.network.HttpManager
 import com.draneria.network.callback.ResponseListener
 
-import f6.Observer
-
-import g6.Disposable
-import g6.c_2
-
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -26,7 +24,7 @@ import retrofit2.HttpException
  * 网络请求基类的观察者
  * 它最终处理的报错 和 请求网络的前后处理 还是通过interface跟view进行交互
  */
-abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>, private val view: IBaseView? = null, private val compositeDisposable: c_2? = null) :
+abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>, private val view: IBaseView? = null, private val compositeDisposable: CompositeDisposable? = null) :
     Observer<ResponseBody>, ResponseListener<T> {
     override fun onComplete() {
         onFinishNetwork()

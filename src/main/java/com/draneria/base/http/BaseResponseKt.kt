@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import java.net.UnknownHostException
 
-import res.AppResource
+import com.draneria.base.R
 
 /**
  * Errors tagged 401 are silently swallowed by the default handler; every other error is shown on
@@ -60,20 +60,20 @@ fun Throwable.onError(): String {
     val defaultValue = "网络连接超时，请检查网络"
     return when (this) {
         is UnknownHostException -> defaultValue
-        is URLParseException -> NetConfig.app.getString(AppResource.Strings.net_url_error)
-        is NetConnectException -> NetConfig.app.getString(AppResource.Strings.net_connect_error)
-        is NetworkingException -> NetConfig.app.getString(AppResource.Strings.net_networking_error)
+        is URLParseException -> NetConfig.app.getString(R.string.net_url_error)
+        is NetConnectException -> NetConfig.app.getString(R.string.net_connect_error)
+        is NetworkingException -> NetConfig.app.getString(R.string.net_networking_error)
         is NetSocketTimeoutException -> defaultValue
-        is DownloadFileException -> NetConfig.app.getString(AppResource.Strings.net_download_error)
-        is ConvertException -> NetConfig.app.getString(AppResource.Strings.net_parse_error)
-        is RequestParamsException -> NetConfig.app.getString(AppResource.Strings.net_request_error)
-        is ServerResponseException -> NetConfig.app.getString(AppResource.Strings.net_server_error)
-        is NullPointerException -> NetConfig.app.getString(AppResource.Strings.net_null_error)
-        is NoCacheException -> NetConfig.app.getString(AppResource.Strings.net_no_cache_error)
+        is DownloadFileException -> NetConfig.app.getString(R.string.net_download_error)
+        is ConvertException -> NetConfig.app.getString(R.string.net_parse_error)
+        is RequestParamsException -> NetConfig.app.getString(R.string.net_request_error)
+        is ServerResponseException -> NetConfig.app.getString(R.string.net_server_error)
+        is NullPointerException -> NetConfig.app.getString(R.string.net_null_error)
+        is NoCacheException -> NetConfig.app.getString(R.string.net_no_cache_error)
         is ResponseException -> message
-        is HttpFailureException -> NetConfig.app.getString(AppResource.Strings.request_failure)
-        is NetException -> NetConfig.app.getString(AppResource.Strings.net_error)
-        else -> NetConfig.app.getString(AppResource.Strings.net_other_error)
+        is HttpFailureException -> NetConfig.app.getString(R.string.request_failure)
+        is NetException -> NetConfig.app.getString(R.string.net_error)
+        else -> NetConfig.app.getString(R.string.net_other_error)
     } ?: "未知错误"
 }
 

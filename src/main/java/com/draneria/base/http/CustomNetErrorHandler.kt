@@ -17,7 +17,7 @@ import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
 import com.drake.net.interfaces.NetErrorHandler
 import com.drake.net.utils.TipUtils
-import resources.AppResource
+import com.draneria.base.R
 import java.net.UnknownHostException
 
 /**
@@ -30,20 +30,20 @@ class CustomNetErrorHandler : NetErrorHandler {
         // supertype such as NetException keep their own message instead of the generic one.
         val string = when (e) {
             is UnknownHostException -> "网络连接超时，请检查网络"
-            is URLParseException -> NetConfig.app.getString(AppResource.StringIds.net_url_error)
-            is NetConnectException -> NetConfig.app.getString(AppResource.StringIds.net_connect_error)
-            is NetworkingException -> NetConfig.app.getString(AppResource.StringIds.net_networking_error)
+            is URLParseException -> NetConfig.app.getString(R.string.net_url_error)
+            is NetConnectException -> NetConfig.app.getString(R.string.net_connect_error)
+            is NetworkingException -> NetConfig.app.getString(R.string.net_networking_error)
             is NetSocketTimeoutException -> "网络连接超时，请检查网络"
-            is DownloadFileException -> NetConfig.app.getString(AppResource.StringIds.net_download_error)
-            is ConvertException -> NetConfig.app.getString(AppResource.StringIds.net_parse_error)
-            is RequestParamsException -> NetConfig.app.getString(AppResource.StringIds.net_request_error)
-            is ServerResponseException -> NetConfig.app.getString(AppResource.StringIds.net_server_error)
-            is NullPointerException -> NetConfig.app.getString(AppResource.StringIds.net_null_error)
-            is NoCacheException -> NetConfig.app.getString(AppResource.StringIds.net_no_cache_error)
+            is DownloadFileException -> NetConfig.app.getString(R.string.net_download_error)
+            is ConvertException -> NetConfig.app.getString(R.string.net_parse_error)
+            is RequestParamsException -> NetConfig.app.getString(R.string.net_request_error)
+            is ServerResponseException -> NetConfig.app.getString(R.string.net_server_error)
+            is NullPointerException -> NetConfig.app.getString(R.string.net_null_error)
+            is NoCacheException -> NetConfig.app.getString(R.string.net_no_cache_error)
             is ResponseException -> e.message
-            is HttpFailureException -> NetConfig.app.getString(AppResource.StringIds.request_failure)
-            is NetException -> NetConfig.app.getString(AppResource.StringIds.net_error)
-            else -> NetConfig.app.getString(AppResource.StringIds.net_other_error)
+            is HttpFailureException -> NetConfig.app.getString(R.string.request_failure)
+            is NetException -> NetConfig.app.getString(R.string.net_error)
+            else -> NetConfig.app.getString(R.string.net_other_error)
         }
         // Logging happens before the toast, so the throwable is still recorded when the toast is
         // shown.

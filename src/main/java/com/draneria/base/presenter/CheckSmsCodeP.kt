@@ -9,7 +9,7 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.response.BaseResponse
 import com.draneria.network.utils.RetrofitUtils
-import g6.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.LinkedHashMap
 
 class CheckSmsCodeP(context: Context) {
@@ -52,7 +52,7 @@ class CheckSmsCodeP(context: Context) {
                 onCheckSmsCodeListener?.onCheckSmsCodeFailed(message)
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
                 loading?.show("加载中...")
             }
 

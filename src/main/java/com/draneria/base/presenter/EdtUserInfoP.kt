@@ -9,7 +9,7 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.response.BaseResponse
 import com.draneria.network.utils.RetrofitUtils
-import g6.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.LinkedHashMap
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -53,7 +53,7 @@ class EdtUserInfoP(context: Context) {
                 onEdtUserInfoListener?.onEdtUserInfoFailed(message)
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
                 loading?.show("加载中...")
             }
 

@@ -10,8 +10,7 @@ import com.draneria.network.api.RequestApi
 import com.draneria.network.response.BaseResponse
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import g6.f_2
-
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Presenter for the two-step password reset; results go to forgetPwdListener, which stays null
  * until setForgetPwdPresenter is called, so callbacks before then are dropped.
@@ -33,7 +32,7 @@ class ForgetPwdP(context: Context) {
     fun forgetPwdOne(phone: String, code: String) {
         RetrofitUtils.getInstance()
         val observer: BaseResponse<CommonBean> = object : BaseResponse<CommonBean>(CommonBean::class.java) {
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
                 loading?.show("提交中...")
             }
 
@@ -95,7 +94,7 @@ class ForgetPwdP(context: Context) {
     fun forgetPwdTwo(code: String, pwd: String,rpwd:String) {
         RetrofitUtils.getInstance()
         val observer: BaseResponse<CommonBean> = object : BaseResponse<CommonBean>(CommonBean::class.java) {
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 

@@ -11,8 +11,7 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.response.BaseResponse
 import com.draneria.network.utils.RetrofitUtils
-import g6.f_2
-
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Loads the current user's profile, stores it through SPUtil and passes it to the listener set
  * with setOnGetUserInfoPresenter1.
@@ -34,7 +33,7 @@ class GetUserInfoP(context: Context) {
     fun getUserInfo() {
         RetrofitUtils.getInstance()
         val observer: BaseResponse<UserInfo> = object : BaseResponse<UserInfo>(UserInfo::class.java) {
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
                 loading?.show("加载中...")
             }
 

@@ -8,8 +8,7 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.response.BaseResponse
 import com.draneria.network.utils.RetrofitUtils
-import g6.f_2
-
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Loads banners for a given type; results go to the listener set with setOnGetUserInfoPresenter1.
  */
@@ -34,7 +33,7 @@ class OpenAppP(context: Context) {
     fun openApp(type:String) {
         RetrofitUtils.getInstance()
         val observer: BaseResponse<BannerBean> = object : BaseResponse<BannerBean>(BannerBean::class.java) {
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
                 loading?.show("加载中...")
             }
 

@@ -7,16 +7,16 @@ import com.google.gson.Gson
 import com.draneria.mvp.base.IBaseView
 import com.draneria.network.HttpManager
 import com.draneria.network.callback.ResponseListener
-import reactive.Observer
-import disposables.Disposable
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
 /**
  * 基本的返回监听：解外层、解内层
  */
-abstract class BaseResponse<T: Parcelable>(private val clazz : Class<T>, private val view: IBaseView? = null, private val compositeDisposable : DisposableGroup? = null) : Observer<ResponseBody>,
+abstract class BaseResponse<T: Parcelable>(private val clazz : Class<T>, private val view: IBaseView? = null, private val compositeDisposable : CompositeDisposable? = null) : Observer<ResponseBody>,
     ResponseListener<T> {
     /**
      * onFinishNetwork runs only on completion, not after onError.

@@ -3,7 +3,7 @@ package com.draneria.base.service
 import com.draneria.base.bean.BaseEntity
 import com.draneria.base.bean.BaseEntity2
 import com.draneria.base.bean.WhetherCaptchaEntity
-import f6.n0_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -21,7 +21,7 @@ interface UrlService {
     fun checkCaptcha(
         @Query("phone") aesPhone: String,
         @Query("code") code: String,
-    ): n0_2<BaseEntity>
+    ): Observable<BaseEntity>
 
     /**
      * Sends an SMS code to the phone; sourceType and smsType are passed through as given, and the
@@ -32,7 +32,7 @@ interface UrlService {
         @Query("phone") phone: String,
         @Query("sourceType") sourceType: Int,
         @Query("smsType") smsType: Int,
-    ): n0_2<BaseEntity>
+    ): Observable<BaseEntity>
 
     /**
      * 是否免登陆
@@ -40,13 +40,13 @@ interface UrlService {
     @GET("/system/m/sms/whetherCaptcha")
     fun isAuthCode(
         @Query("phone") phone: String,
-    ): n0_2<BaseEntity2<WhetherCaptchaEntity>>
+    ): Observable<BaseEntity2<WhetherCaptchaEntity>>
 
 
     /**
      * 医生信息
      */
     @POST("/hospital/doctor/doctorinfo/info")
-    fun userInfo(): n0_2<ResponseBody>
+    fun userInfo(): Observable<ResponseBody>
 
 }

@@ -10,17 +10,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBinding
 import com.draneria.base.databinding.GlobalTitleLayoutBinding
 import com.draneria.mvp.holder.ISettingBaseActivity
-import res.AppResource
-import y3.c_2
-import y3.d_2
-
+import com.draneria.base.R
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 /**
  * 公共Aty配置
  */
 class GlobalActivitySetting : ISettingBaseActivity {
 
 
-    override fun setRefreshHeader(context: Context?): d_2 {
+    override fun setRefreshHeader(context: Context?): RefreshHeader {
         return super.setRefreshHeader(context)
     }
 
@@ -49,7 +48,7 @@ class GlobalActivitySetting : ISettingBaseActivity {
         return 640
     }
 
-    override fun setRefreshFooter(context: Context?): c_2 {
+    override fun setRefreshFooter(context: Context?): RefreshFooter {
         return super.setRefreshFooter(context)
     }
 
@@ -97,7 +96,7 @@ class GlobalActivitySetting : ISettingBaseActivity {
     }
 
     override fun titleLeftIcon(): Int {
-        return AppResource.drawable.phar_base_icon_back
+        return R.drawable.phar_base_icon_back
     }
 
     /**

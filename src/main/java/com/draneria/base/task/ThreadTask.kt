@@ -7,8 +7,7 @@ import com.draneria.base.utils.SPUtil
 import com.draneria.network.HttpManager
 import com.draneria.utils.LogUtil
 
-import g6.f_2
-
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Fetches the user info on a background task and stores it. With isDelay the fetch waits 60
  * seconds first.
@@ -46,7 +45,7 @@ fun userInfoTask(isDelay: Boolean = false, callback: Callback? = null) {
                     override fun onFinishNetwork() {
                     }
 
-                    override fun onStartNetwork(disposable: f_2) {
+                    override fun onStartNetwork(disposable: Disposable) {
                     }
 
                     override fun onSuccess(entity: List<UserInfo>) {

@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draneria.utils.ScreenUtils
 
-import resources.AppResource
+import com.draneria.base.R
 
 fun Context.intent(cls: Class<*>, block: Intent.() -> Unit = {}) = Intent(this, cls).apply(block)
 
@@ -26,7 +26,7 @@ fun BaseQuickAdapter<*, *>.addFooter(context: Context) {
     // Inflated with no parent, so the footer's root layout params only apply once the adapter
     // attaches it.
     val footer = LayoutInflater.from(context)
-        .inflate(AppResource.Layout.view_footer, null, false)
+        .inflate(R.layout.view_footer, null, false)
     this.addFooterView(footer)
 }
 
@@ -35,14 +35,14 @@ fun BaseQuickAdapter<*, *>.addFooter(context: Context) {
  * callback.
  */
 fun MaterialDialog.shareDialog(view: (LinearLayoutCompat, LinearLayoutCompat) -> Unit) {
-    val inflater = LayoutInflater.from(this.context).inflate(AppResource.Layout.dialog_share, null, false).apply {
+    val inflater = LayoutInflater.from(this.context).inflate(R.layout.dialog_share, null, false).apply {
         this@shareDialog.customView(
             view = this
         )
     }
     view(
-        inflater.findViewById(AppResource.Id.llWeChat),
-        inflater.findViewById(AppResource.Id.llWeChatPYQ)
+        inflater.findViewById(R.id.llWeChat),
+        inflater.findViewById(R.id.llWeChatPYQ)
     )
 }
 

@@ -4,10 +4,10 @@ import com.draneria.base.api.ApiHome
 import com.draneria.network.HttpManager
 import com.draneria.network.callback.UploadListener
 import com.draneria.network.interceptor.UploadProgressInterceptor
-import d6.b_2
-import f6.n0_2
-import f6.u0_2
-import g6.f_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import okhttp3.MediaType
@@ -43,20 +43,20 @@ fun uploadFile(
         .uploadFile(type,requestBody.parts.toMutableList())
         .e6(Schedulers.e())
         .o4(Schedulers.f())
-        .subscribe(object : u0_2<ResponseBody>() {
-            override fun onSubscribe(d: f_2) {
-                n0_2.w3(true).o4(b_2.e()).Z5 { uploadListener.onStartUpload() }
+        .subscribe(object : Observer<ResponseBody>() {
+            override fun onSubscribe(d: Disposable) {
+                Observable.w3(true).o4(AndroidSchedulers.e()).Z5 { uploadListener.onStartUpload() }
             }
             override fun onNext(response: ResponseBody) {
-                n0_2.w3(response).o4(b_2.e()).Z5 { uploadListener.onSuccess(response) }
+                Observable.w3(response).o4(AndroidSchedulers.e()).Z5 { uploadListener.onSuccess(response) }
             }
 
             override fun onError(t: Throwable) {
-                n0_2.w3(t.message ?: "").o4(b_2.e()).Z5 { uploadListener.onFail(t.message ?: "未知错误") }
+                Observable.w3(t.message ?: "").o4(AndroidSchedulers.e()).Z5 { uploadListener.onFail(t.message ?: "未知错误") }
             }
 
             override fun onComplete() {
-                n0_2.w3(true).o4(b_2.e()).Z5 { uploadListener.onFinishUpload() }
+                Observable.w3(true).o4(AndroidSchedulers.e()).Z5 { uploadListener.onFinishUpload() }
             }
         })
 }
@@ -90,20 +90,20 @@ fun uploadFile(
         .instanceRetrofit(ApiHome::class.java, addInterceptors = mutableListOf(UploadProgressInterceptor(uploadListener))) // 添加上传进度拦截器
         .uploadMoreFile(type,dir,parts)
         .e6(Schedulers.e()).o4(Schedulers.f())
-        .subscribe(object : u0_2<ResponseBody>() {
-            override fun onSubscribe(d: f_2) {
-                n0_2.w3(true).o4(b_2.e()).Z5 {uploadListener.onStartUpload()}
+        .subscribe(object : Observer<ResponseBody>() {
+            override fun onSubscribe(d: Disposable) {
+                Observable.w3(true).o4(AndroidSchedulers.e()).Z5 {uploadListener.onStartUpload()}
             }
             override fun onNext(response: ResponseBody) {
-                n0_2.w3(response).o4(b_2.e()).Z5 {uploadListener.onSuccess(response)}
+                Observable.w3(response).o4(AndroidSchedulers.e()).Z5 {uploadListener.onSuccess(response)}
             }
 
             override fun onError(t: Throwable) {
-                n0_2.w3(t.message ?: "").o4(b_2.e()).Z5 {uploadListener.onFail(t.message ?: "未知错误")  }
+                Observable.w3(t.message ?: "").o4(AndroidSchedulers.e()).Z5 {uploadListener.onFail(t.message ?: "未知错误")  }
             }
 
             override fun onComplete() {
-                n0_2.w3(true).o4(b_2.e()).Z5 {uploadListener.onFinishUpload()}
+                Observable.w3(true).o4(AndroidSchedulers.e()).Z5 {uploadListener.onFinishUpload()}
             }
         })
 }

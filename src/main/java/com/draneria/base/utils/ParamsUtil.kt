@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.math.BigDecimal
 import java.util.Calendar
-import u4.AppResource
+import com.draneria.base.R
 
 /**
  * 设备类型
@@ -103,7 +103,7 @@ fun SmartRefreshLayout.finish(list: List<*>, adapter: BaseQuickAdapter<*, *>) {
  */
 fun getEmptyView(context: Context, recyclerView: RecyclerView): View {
     return LayoutInflater.from(context).inflate(
-        AppResource.Layout.global_empty_layout,
+        R.layout.global_empty_layout,
         recyclerView.parent as ViewGroup,
         false
     )
@@ -114,7 +114,7 @@ fun getEmptyView(context: Context, recyclerView: RecyclerView): View {
  */
 fun getFooterView(context: Context, recyclerView: RecyclerView): View {
     return LayoutInflater.from(context).inflate(
-        AppResource.Layout.adapter_footer,
+        R.layout.adapter_footer,
         recyclerView.parent as ViewGroup,
         false
     )

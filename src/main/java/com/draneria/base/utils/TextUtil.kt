@@ -15,7 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import resources.AppResource
+import com.draneria.base.R
 
 /**
  * 设置部分文字可点击
@@ -32,7 +32,7 @@ fun TextView.callService(content: String, start: Int,end: Int, onClickCallback: 
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = ContextCompat.getColor(context, AppResource.color.color_218DFF)
+            ds.color = ContextCompat.getColor(context, R.color.color_218DFF)
             ds.isUnderlineText = true
         }
     }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -3,7 +3,7 @@ package com.draneria.base.view
 import androidx.appcompat.widget.AppCompatTextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
-import res.AppResource
+import com.draneria.base.R
 
 /**
  * Fills the shared pressed-dialog layout and wires both buttons; each button runs its listener
@@ -20,22 +20,22 @@ fun MaterialDialog.showHint(
 ): MaterialDialog {
     // The custom view must be set first, because findViewById below looks up views inside that
     // layout.
-    customView(AppResource.layout.dialog_pressed_layout, null, false, true)
+    customView(R.layout.dialog_pressed_layout, null, false, true)
     cornerRadius(8f)
-    this.findViewById<AppCompatTextView>(AppResource.id.tvTitle).apply {
+    this.findViewById<AppCompatTextView>(R.id.tvTitle).apply {
         text = title
     }
-    this.findViewById<AppCompatTextView>(AppResource.id.tvContent).apply {
+    this.findViewById<AppCompatTextView>(R.id.tvContent).apply {
         text = message
     }
-    this.findViewById<AppCompatTextView>(AppResource.id.tvCancel).apply {
+    this.findViewById<AppCompatTextView>(R.id.tvCancel).apply {
         text = cancelMsg
         setOnClickListener {
             cancelListener()
             dismiss()
         }
     }
-    this.findViewById<AppCompatTextView>(AppResource.id.tvConfirm).apply {
+    this.findViewById<AppCompatTextView>(R.id.tvConfirm).apply {
         text = confirmMsg
         setOnClickListener {
             confirmListener()
@@ -50,20 +50,20 @@ fun MaterialDialog.showHint(
  * then dismisses. Button labels keep whatever the layout defines.
  */
 fun MaterialDialog.giveChanceDialog(listener: (() -> Unit)): MaterialDialog {
-    customView(AppResource.layout.dialog_pressed_layout, null, false, true)
+    customView(R.layout.dialog_pressed_layout, null, false, true)
     cornerRadius(8f)
-    findViewById<AppCompatTextView>(AppResource.id.tvTitle).apply {
+    findViewById<AppCompatTextView>(R.id.tvTitle).apply {
         text = "温馨提示"
     }
-    findViewById<AppCompatTextView>(AppResource.id.tvContent).apply {
+    findViewById<AppCompatTextView>(R.id.tvContent).apply {
         text = "确定赠送？"
     }
-    findViewById<AppCompatTextView>(AppResource.id.tvCancel).apply {
+    findViewById<AppCompatTextView>(R.id.tvCancel).apply {
         setOnClickListener {
             dismiss()
         }
     }
-    findViewById<AppCompatTextView>(AppResource.id.tvConfirm).apply {
+    findViewById<AppCompatTextView>(R.id.tvConfirm).apply {
         setOnClickListener {
             listener()
             dismiss()

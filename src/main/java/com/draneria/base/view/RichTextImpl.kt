@@ -6,8 +6,7 @@ import com.draneria.base.bean.BaseEntity
 import com.draneria.base.bean.SystemInfoEntity
 import com.draneria.network.HttpManager
 import com.draneria.network.response.BaseResponse
-import g6.f_2
-
+import io.reactivex.rxjava3.disposables.Disposable
 object RichTextImpl {
     /**
      * Fire-and-forget request; the empty handler drops the result and any error.
@@ -26,7 +25,7 @@ object RichTextImpl {
             .helpInfo(id)
             .n0(HttpManager.rxUd())
             .subscribe(object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onFinishNetwork() {
@@ -68,7 +67,7 @@ object RichTextImpl {
                     addCount(entity.id ?: "")
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onFinishNetwork() {

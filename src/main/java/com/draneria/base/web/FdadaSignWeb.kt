@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import u4.AppResource
+import com.draneria.base.R
 
 /**
  * Hosts a signing page in a plain WebView; a result code of 101 is set with the launching intent
@@ -69,10 +69,10 @@ class FdadaSignWeb : AppCompatActivity() {
     }
 
     fun initView() {
-        webview = findViewById(AppResource.id.webview)
-        tvTitle = findViewById(AppResource.id.tv_title)
-        rlayout_back = findViewById(AppResource.id.rlayout_back)
-        btnAuthCommit = findViewById(AppResource.id.tv_auth_commit)
+        webview = findViewById(R.id.webview)
+        tvTitle = findViewById(R.id.tv_title)
+        rlayout_back = findViewById(R.id.rlayout_back)
+        btnAuthCommit = findViewById(R.id.tv_auth_commit)
         // A missing extra becomes the text "null" through toString(), and that string is loaded.
         url = intent.getStringExtra("url").toString()
         webview?.loadUrl(url)
@@ -86,7 +86,7 @@ class FdadaSignWeb : AppCompatActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(AppResource.layout.activity_fadada_sign)
+        setContentView(R.layout.activity_fadada_sign)
         // initView runs first so the WebView field is set before initWebview configures it; a load
         // already started keeps the default client until the new one is set.
         initView()

@@ -3,7 +3,7 @@ package com.draneria.base.web
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.common_ui.BaseWebActivity
-import u4.AppResource
+import com.draneria.base.R
 
 /**
  * Shows the "url" extra in the shared web host with the global title bar; a missing extra loads an
@@ -14,7 +14,7 @@ class FdadaSignWeb2 : BaseWebActivity() {
         get() = intent.extras?.getString("url") ?: ""
 
     override fun titleView(): Int {
-        return AppResource.layout.global_web_title
+        return R.layout.global_web_title
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

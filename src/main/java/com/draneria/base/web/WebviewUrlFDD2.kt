@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.m0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.WBH5FaceVerifySDK
 import com.draneria.common_ui.BaseWebActivity
-import u4.AppResource
+import com.draneria.base.R
 
 /**
  * Identity check page: adds a "完成" (done) button on the title bar and passes face check results to
@@ -24,7 +24,7 @@ class WebviewUrlFDD2 : BaseWebActivity() {
      */
     private var singleTrue = false
 
-    override fun titleView(): Int = AppResource.layout.global_web_title
+    override fun titleView(): Int = R.layout.global_web_title
 
     override fun onDestroy() {
         super.onDestroy()
@@ -57,7 +57,7 @@ class WebviewUrlFDD2 : BaseWebActivity() {
     private fun initLayout() {
         // The title bar views exist only after the base onCreate has added the inflated title
         // view.
-        binding.b.findViewById<AppCompatTextView>(AppResource.id.tvRight).apply {
+        binding.b.findViewById<AppCompatTextView>(R.id.tvRight).apply {
             text = "认证完成"
             visibility = View.VISIBLE
             setOnClickListener {
@@ -65,7 +65,7 @@ class WebviewUrlFDD2 : BaseWebActivity() {
                 finish()
             }
         }
-        binding.b.findViewById<AppCompatTextView>(AppResource.id.webTitle).apply {
+        binding.b.findViewById<AppCompatTextView>(R.id.webTitle).apply {
             text = "实名认证"
         }
     }

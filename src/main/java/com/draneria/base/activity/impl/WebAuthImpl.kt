@@ -11,8 +11,7 @@ import com.draneria.base.http.onError
 import com.draneria.base.impl.IWebAuth
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import g6.f_2
-
+import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Each callback reports through IWebAuth.Callback: isAuth through onSuccess/onFail, isFddAuth
  * through fddAuthSuccess/fddAuthFail.
@@ -22,7 +21,7 @@ class WebAuthImpl : IWebAuth {
         RetrofitUtils.instance.post(
             "/hospital/fdd/auth/authCertApply",
             object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onSuccess(entity: BaseEntity) {

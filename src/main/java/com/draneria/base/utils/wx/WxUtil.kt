@@ -14,10 +14,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.draneria.network.HttpManager
 import com.draneria.utils.show
-import observer.ResultObserver
+import io.reactivex.rxjava3.core.Observer
 import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
-import resources.AppResource
+import com.draneria.base.R
 
 object WxUtil {
 
@@ -40,10 +40,10 @@ object WxUtil {
             // with other contexts reuse the same instance.
             iwxapi = WXAPIFactory.createWXAPI(
                 context,
-                context.getString(AppResource.StringIds.wechat_app_id),
+                context.getString(R.string.wechat_app_id),
                 false
             )
-            iwxapi?.registerApp(context.getString(AppResource.StringIds.wechat_app_id))
+            iwxapi?.registerApp(context.getString(R.string.wechat_app_id))
         }
         return iwxapi
     }
@@ -93,7 +93,7 @@ object WxUtil {
         appId: String?,
         secret: String?,
         code: String?,
-        observer: ResultObserver<AccessTokenInfo>,
+        observer: Observer<AccessTokenInfo>,
     ){
         // Null arguments become empty strings, so the request is still sent and any rejection
         // comes back through the observer.
@@ -111,7 +111,7 @@ object WxUtil {
     fun getWeChatUserInfo(
         accessToken: String?,
         openId: String?,
-        observer: ResultObserver<WeChatUserInfo>,
+        observer: Observer<WeChatUserInfo>,
     ){
         val queryMap = HashMap<String, String>()
         queryMap["access_token"] = accessToken ?: ""

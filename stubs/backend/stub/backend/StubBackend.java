@@ -1,0 +1,173 @@
+// Stand-in for the app's REST backend (the real one can't be had here): small, in-memory, JDK HTTP server + Gson.
+package stub.backend;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.*;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.regex.*;
+
+/** Envelope {code,message,data}; routes are method + path pattern ({var} segments) → handler. */
+public final class StubBackend {
+    public interface Handler { Object handle(Req r) throws Exception; }
+
+    /** Business error: HTTP 200 with code ≠ 200 (401 → HTTP 401). */
+    public static final class Fail extends RuntimeException {
+        public final int code;
+        public Fail(int code, String message) { super(message); this.code = code; }
+    }
+    public static Fail fail(String message) { return new Fail(500, message); }
+
+    private record Route(String method, String[] segs, boolean open, Handler h) {}
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final List<Route> routes = new ArrayList<>();
+    private final HttpServer server;
+    public final State state;
+
+    private StubBackend(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        state = new State(baseUrl());
+        server.createContext("/", this::serve);
+        open("GET", "/files/{dir}/{name}", null); // uploaded/seeded bytes, served raw (see serve)
+        SystemRoutes.register(this);
+        UserRoutes.register(this);
+        ShopRoutes.register(this);
+    }
+
+    public static StubBackend start(int port) {
+        try {
+            StubBackend b = new StubBackend(port);
+            b.server.start();
+            return b;
+        } catch (IOException e) { throw new UncheckedIOException(e); }
+    }
+    public int port() { return server.getAddress().getPort(); }
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+    public void stop() { server.stop(0); }
+
+    public static void main(String[] args) {
+        StubBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println(b.baseUrl());
+    }
+
+    /** Token-free route. */
+    public void open(String method, String path, Handler h) { routes.add(new Route(method, path.split("/", -1), true, h)); }
+    /** Route that needs a valid {@code token} header. */
+    public void auth(String method, String path, Handler h) { routes.add(new Route(method, path.split("/", -1), false, h)); }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> vars = new HashMap<>();
+            Route route = routes.stream().filter(r -> r.method.equals(ex.getRequestMethod()) && match(r.segs, path, vars))
+                    .findFirst().orElse(null);
+            if (route == null) { send(ex, 404, 404, "not found: " + ex.getRequestMethod() + " " + path, null); return; }
+            if (route.h == null) { sendFile(ex, vars.get("dir") + "/" + vars.get("name")); return; }
+            Req r = new Req(this, ex, vars);
+            if (!route.open && r.session == null) { send(ex, 401, 401, "需要登录", null); return; }
+            Object data;
+            synchronized (state) { data = route.h.handle(r); }
+            send(ex, 200, 200, "操作成功", data instanceof JsonElement j ? j : GSON.toJsonTree(data));
+        } catch (Fail f) {
+            send(ex, f.code == 401 ? 401 : 200, f.code, f.getMessage(), null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(ex, 500, 500, "服务器错误: " + e, null);
+        }
+    }
+
+    private static boolean match(String[] segs, String path, Map<String, String> vars) {
+        String[] p = path.split("/", -1);
+        if (p.length != segs.length) return false;
+        vars.clear();
+        for (int i = 0; i < p.length; i++) {
+            if (segs[i].startsWith("{")) vars.put(segs[i].substring(1, segs[i].length() - 1), p[i]);
+            else if (!segs[i].equals(p[i])) return false;
+        }
+        return true;
+    }
+
+    private void sendFile(HttpExchange ex, String key) throws IOException {
+        State.Upload u = state.files.get(key);
+        if (u == null) { send(ex, 404, 404, "no such file: " + key, null); return; }
+        ex.getResponseHeaders().set("Content-Type", u.contentType());
+        ex.sendResponseHeaders(200, u.bytes().length);
+        ex.getResponseBody().write(u.bytes());
+    }
+
+    private static void send(HttpExchange ex, int status, int code, String message, JsonElement data) throws IOException {
+        JsonObject env = new JsonObject();
+        env.addProperty("code", code);
+        env.addProperty("message", message);
+        env.add("data", data == null ? JsonNull.INSTANCE : data);
+        byte[] body = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, body.length);
+        ex.getResponseBody().write(body);
+    }
+
+    /** One request: parameters merged from query, form, JSON object body and multipart fields. */
+    public static final class Req {
+        public record Part(String name, String filename, String contentType, byte[] bytes) {}
+
+        public final StubBackend server;
+        public final Map<String, String> vars, params = new HashMap<>();
+        public final List<Part> files = new ArrayList<>();
+        public final State.Session session;
+        public JsonElement json; // parsed JSON body, if any (objects are also merged into params)
+
+        Req(StubBackend server, HttpExchange ex, Map<String, String> vars) throws IOException {
+            this.server = server;
+            this.vars = new HashMap<>(vars);
+            parseForm(ex.getRequestURI().getRawQuery());
+            String type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (type.startsWith("application/x-www-form-urlencoded")) parseForm(new String(body, StandardCharsets.UTF_8));
+            else if (type.startsWith("multipart/")) parseMultipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+            else if (body.length > 0 && (type.contains("json") || body[0] == '{' || body[0] == '[')) {
+                json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(),
+                        e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+            }
+            params.remove("device");
+            session = server.state.sessions.get(Optional.ofNullable(ex.getRequestHeaders().getFirst("token")).orElse(""));
+        }
+
+        private void parseForm(String s) {
+            if (s == null || s.isEmpty()) return;
+            for (String kv : s.split("&")) {
+                int i = kv.indexOf('=');
+                String k = i < 0 ? kv : kv.substring(0, i), v = i < 0 ? "" : kv.substring(i + 1);
+                params.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            }
+        }
+
+        private void parseMultipart(byte[] body, String boundary) {
+            String all = new String(body, StandardCharsets.ISO_8859_1); // 1 char per byte, so binary survives
+            for (String chunk : all.split("--" + Pattern.quote(boundary))) {
+                int split = chunk.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = new String(chunk.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                String data = chunk.substring(split + 4, Math.max(split + 4, chunk.length() - 2)); // drop trailing CRLF
+                String name = attr(head, "name"), filename = attr(head, "filename");
+                if (filename == null) params.put(name, new String(data.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                else {
+                    String ct = head.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1");
+                    files.add(new Part(name, filename, ct.equals(head) ? "application/octet-stream" : ct.trim(), data.getBytes(StandardCharsets.ISO_8859_1)));
+                }
+            }
+        }
+        private static String attr(String head, String key) {
+            Matcher m = Pattern.compile("(?i)[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+            return m.find() ? m.group(1) : null;
+        }
+
+        public String str(String k) { String v = params.get(k); return v == null || v.isEmpty() ? null : v; }
+        public String need(String k) { String v = str(k); if (v == null) throw fail("缺少参数 " + k); return v; }
+        public int num(String k, int def) { String v = str(k); return v == null ? def : Integer.parseInt(v); }
+        public State.Account me() { return session.account; }
+    }
+}
