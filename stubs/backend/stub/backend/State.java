@@ -11,11 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /** Everything the stub server holds; seeded from seed.json ("{base}" in it becomes the base URL). Public for tests. */
 public final class State {
     public static final class Account {
-        public String phone, pwd;
-        public final String imId;
+        public String phone, pwd, imId;
+        public JsonObject info;                             // OrgDoctorInfoVO values beyond the defaults
         public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from SMS logins, valid as passwords
-        public final JsonObject info;                       // OrgDoctorInfoVO values beyond the defaults
-        Account(String phone, String pwd, String imId, JsonObject info) { this.phone = phone; this.pwd = pwd; this.imId = imId; this.info = info; }
     }
     public record Session(Account account, String access, String refresh) {}
     public record Upload(String contentType, byte[] bytes) {}
@@ -38,9 +36,8 @@ public final class State {
             seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", baseUrl)).getAsJsonObject();
         } catch (IOException e) { throw new UncheckedIOException(e); }
         for (JsonElement e : seed.getAsJsonArray("pharmacists")) {
-            JsonObject p = e.getAsJsonObject();
-            accounts.put(p.get("phone").getAsString(), new Account(p.get("phone").getAsString(), p.get("pwd").getAsString(),
-                    p.get("imId").getAsString(), p.getAsJsonObject("info")));
+            Account a = StubBackend.GSON.fromJson(e, Account.class);
+            accounts.put(a.phone, a);
         }
         seed.getAsJsonObject("files").entrySet().forEach(f -> files.put(f.getKey(),
                 new Upload(contentType(f.getKey()), Base64.getDecoder().decode(f.getValue().getAsString()))));
@@ -102,15 +99,10 @@ public final class State {
         a.info.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         o.addProperty("mobile", a.phone);
         o.addProperty("mobileAccount", a.phone);
-        String today = LocalDate.now().toString();
-        int served = 0, todayNum = 0;
-        for (JsonElement e : consultOrders) {
-            JsonObject c = e.getAsJsonObject();
-            int st = c.get("status").getAsInt();
-            if (st == 3 || st == 4) { served++; if (c.get("paytime").getAsString().startsWith(today)) todayNum++; }
-        }
-        o.addProperty("serviceCount", served);
-        o.addProperty("todayReceiveNum", todayNum);
+        List<JsonObject> served = consultOrders.asList().stream().map(JsonElement::getAsJsonObject) // in consult or done
+                .filter(c -> c.get("status").getAsInt() == 3 || c.get("status").getAsInt() == 4).toList();
+        o.addProperty("serviceCount", served.size());
+        o.addProperty("todayReceiveNum", served.stream().filter(c -> c.get("paytime").getAsString().startsWith(LocalDate.now().toString())).count());
         return o;
     }
 }

@@ -1,11 +1,12 @@
 // Stand-in for the app's REST backend (the real one can't be had here): small, in-memory, JDK HTTP server + Gson.
 package stub.backend;
 
+import static java.nio.charset.StandardCharsets.*;
+
 import com.google.gson.*;
 import com.sun.net.httpserver.*;
 import java.io.*;
 import java.net.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.regex.*;
 
@@ -13,7 +14,7 @@ import java.util.regex.*;
 public final class StubBackend {
     public interface Handler { Object handle(Req r) throws Exception; }
 
-    /** Business error: HTTP 200 with code ≠ 200 (401 → HTTP 401). */
+    /** Business error: HTTP 200 with code ≠ 200 (401/404 also as HTTP status). */
     public static final class Fail extends RuntimeException {
         public final int code;
         public Fail(int code, String message) { super(message); this.code = code; }
@@ -38,44 +39,40 @@ public final class StubBackend {
     }
 
     public static StubBackend start(int port) {
-        try {
-            StubBackend b = new StubBackend(port);
-            b.server.start();
-            return b;
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { StubBackend b = new StubBackend(port); b.server.start(); return b; }
+        catch (IOException e) { throw new UncheckedIOException(e); }
     }
     public int port() { return server.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
     public void stop() { server.stop(0); }
 
-    public static void main(String[] args) {
-        StubBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println(b.baseUrl());
+    public static void main(String[] args) { // runs until killed (the server thread is not a daemon)
+        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).baseUrl());
     }
 
-    /** Token-free route. */
+    /** Routes without / with a required {@code token} header. */
     public void open(String method, String path, Handler h) { routes.add(new Route(method, path.split("/", -1), true, h)); }
-    /** Route that needs a valid {@code token} header. */
     public void auth(String method, String path, Handler h) { routes.add(new Route(method, path.split("/", -1), false, h)); }
 
     private void serve(HttpExchange ex) throws IOException {
-        try (ex) {
+        try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> vars = new HashMap<>();
             Route route = routes.stream().filter(r -> r.method.equals(ex.getRequestMethod()) && match(r.segs, path, vars))
-                    .findFirst().orElse(null);
-            if (route == null) { send(ex, 404, 404, "not found: " + ex.getRequestMethod() + " " + path, null); return; }
+                    .findFirst().orElseThrow(() -> new Fail(404, "not found: " + ex.getRequestMethod() + " " + path));
             if (route.h == null) { sendFile(ex, vars.get("dir") + "/" + vars.get("name")); return; }
             Req r = new Req(this, ex, vars);
-            if (!route.open && r.session == null) { send(ex, 401, 401, "需要登录", null); return; }
+            if (!route.open && r.session == null) throw new Fail(401, "需要登录");
             Object data;
             synchronized (state) { data = route.h.handle(r); }
             send(ex, 200, 200, "操作成功", data instanceof JsonElement j ? j : GSON.toJsonTree(data));
         } catch (Fail f) {
-            send(ex, f.code == 401 ? 401 : 200, f.code, f.getMessage(), null);
+            send(ex, f.code == 401 || f.code == 404 ? f.code : 200, f.code, f.getMessage(), null);
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, 500, "服务器错误: " + e, null);
+        } finally {
+            ex.close();
         }
     }
 
@@ -92,7 +89,7 @@ public final class StubBackend {
 
     private void sendFile(HttpExchange ex, String key) throws IOException {
         State.Upload u = state.files.get(key);
-        if (u == null) { send(ex, 404, 404, "no such file: " + key, null); return; }
+        if (u == null) throw new Fail(404, "no such file: " + key);
         ex.getResponseHeaders().set("Content-Type", u.contentType());
         ex.sendResponseHeaders(200, u.bytes().length);
         ex.getResponseBody().write(u.bytes());
@@ -103,71 +100,59 @@ public final class StubBackend {
         env.addProperty("code", code);
         env.addProperty("message", message);
         env.add("data", data == null ? JsonNull.INSTANCE : data);
-        byte[] body = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
+        byte[] body = GSON.toJson(env).getBytes(UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, body.length);
         ex.getResponseBody().write(body);
     }
 
-    /** One request: parameters merged from query, form, JSON object body and multipart fields. */
+    /** One request; params = query ∪ form ∪ JSON-object body ∪ multipart fields, minus "device". */
     public static final class Req {
         public record Part(String name, String filename, String contentType, byte[] bytes) {}
-
-        public final StubBackend server;
         public final Map<String, String> vars, params = new HashMap<>();
         public final List<Part> files = new ArrayList<>();
-        public final State.Session session;
-        public JsonElement json; // parsed JSON body, if any (objects are also merged into params)
+        public final State.Session session; // null when the token header is missing or unknown
+        public JsonElement json;            // the JSON body, if any
 
-        Req(StubBackend server, HttpExchange ex, Map<String, String> vars) throws IOException {
-            this.server = server;
+        Req(StubBackend b, HttpExchange ex, Map<String, String> vars) throws IOException {
             this.vars = new HashMap<>(vars);
-            parseForm(ex.getRequestURI().getRawQuery());
-            String type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
+            form(ex.getRequestURI().getRawQuery());
+            String type = Objects.requireNonNullElse(ex.getRequestHeaders().getFirst("Content-Type"), "");
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (type.startsWith("application/x-www-form-urlencoded")) parseForm(new String(body, StandardCharsets.UTF_8));
-            else if (type.startsWith("multipart/")) parseMultipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+            if (type.startsWith("multipart/")) multipart(new String(body, ISO_8859_1), type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+            else if (type.contains("urlencoded")) form(new String(body, UTF_8));
             else if (body.length > 0 && (type.contains("json") || body[0] == '{' || body[0] == '[')) {
-                json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                json = JsonParser.parseString(new String(body, UTF_8));
                 if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(),
-                        e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+                        e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().isJsonNull() ? null : e.getValue().toString()));
             }
             params.remove("device");
-            session = server.state.sessions.get(Optional.ofNullable(ex.getRequestHeaders().getFirst("token")).orElse(""));
+            session = b.state.sessions.get(Objects.requireNonNullElse(ex.getRequestHeaders().getFirst("token"), ""));
         }
 
-        private void parseForm(String s) {
-            if (s == null || s.isEmpty()) return;
-            for (String kv : s.split("&")) {
-                int i = kv.indexOf('=');
-                String k = i < 0 ? kv : kv.substring(0, i), v = i < 0 ? "" : kv.substring(i + 1);
-                params.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        private void form(String s) {
+            if (s != null && !s.isEmpty()) for (String kv : s.split("&")) {
+                String[] p = kv.split("=", 2);
+                params.put(URLDecoder.decode(p[0], UTF_8), p.length < 2 ? "" : URLDecoder.decode(p[1], UTF_8));
             }
         }
 
-        private void parseMultipart(byte[] body, String boundary) {
-            String all = new String(body, StandardCharsets.ISO_8859_1); // 1 char per byte, so binary survives
+        private void multipart(String all, String boundary) { // ISO-8859-1 text: one char per byte, so binary survives
             for (String chunk : all.split("--" + Pattern.quote(boundary))) {
-                int split = chunk.indexOf("\r\n\r\n");
-                if (split < 0) continue;
-                String head = new String(chunk.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-                String data = chunk.substring(split + 4, Math.max(split + 4, chunk.length() - 2)); // drop trailing CRLF
-                String name = attr(head, "name"), filename = attr(head, "filename");
-                if (filename == null) params.put(name, new String(data.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-                else {
-                    String ct = head.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1");
-                    files.add(new Part(name, filename, ct.equals(head) ? "application/octet-stream" : ct.trim(), data.getBytes(StandardCharsets.ISO_8859_1)));
-                }
+                int at = chunk.indexOf("\r\n\r\n");
+                if (at < 0) continue;
+                String head = new String(chunk.substring(0, at).getBytes(ISO_8859_1), UTF_8);
+                byte[] data = chunk.substring(at + 4, Math.max(at + 4, chunk.length() - 2)).getBytes(ISO_8859_1); // minus CRLF
+                String name = find(head, "[; ]name=\"([^\"]*)\""), file = find(head, "filename=\"([^\"]*)\"");
+                if (file == null) params.put(name, new String(data, UTF_8));
+                else files.add(new Part(name, file, Objects.requireNonNullElse(find(head, "(?i)content-type:\\s*(\\S+)"), "application/octet-stream"), data));
             }
         }
-        private static String attr(String head, String key) {
-            Matcher m = Pattern.compile("(?i)[; ]" + key + "=\"([^\"]*)\"").matcher(head);
-            return m.find() ? m.group(1) : null;
-        }
+        private static String find(String s, String regex) { Matcher m = Pattern.compile(regex).matcher(s); return m.find() ? m.group(1) : null; }
 
         public String str(String k) { String v = params.get(k); return v == null || v.isEmpty() ? null : v; }
         public String need(String k) { String v = str(k); if (v == null) throw fail("缺少参数 " + k); return v; }
         public int num(String k, int def) { String v = str(k); return v == null ? def : Integer.parseInt(v); }
-        public State.Account me() { return session.account; }
+        public State.Account me() { return session.account(); }
     }
 }

@@ -56,7 +56,7 @@ abstract class BaseWebActivity : AppCompatActivity() {
                 if (!agentWeb.back()) finish()
             }
         }.also {
-            binding.b.addView(it)
+            binding.llTitle.addView(it)
         }
         // Runs last because it needs agentWeb, which is set above.
         initSetting()
@@ -85,7 +85,7 @@ abstract class BaseWebActivity : AppCompatActivity() {
     open fun setAgentWebView(): AgentWeb {
         return AgentWeb.with(this)
             .setAgentWebParent(
-                binding.c,
+                binding.llWeb,
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

@@ -38,7 +38,7 @@ class PictureActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         _binding = ActivityPictureBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.setup(this)
+        ImmersionBar.with(this).init()
         initData()
     }
 
@@ -53,7 +53,7 @@ class PictureActivity : AppCompatActivity() {
             // A missing position reads as 0.
             position = getInt("position")
         }
-        binding.b.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
         initAdapter()
     }
 
@@ -61,7 +61,7 @@ class PictureActivity : AppCompatActivity() {
     private fun initAdapter() {
         var mPosition = 0
         adapter.setList(pictureList)
-        binding.e.apply {
+        binding.vpPicture.apply {
             offscreenPageLimit = 2
             (getChildAt(0) as RecyclerView).itemAnimator = null
             adapter = this@PictureActivity.adapter
@@ -69,7 +69,7 @@ class PictureActivity : AppCompatActivity() {
             // end is clamped by the pager.
             setCurrentItem(position)
             // The counter is 1-based, e.g. position 2 in a list of 5 shows "3/5".
-            binding.c.text = "${position + 1}/${pictureList.size}"
+            binding.tvCount.text = "${position + 1}/${pictureList.size}"
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -77,7 +77,7 @@ class PictureActivity : AppCompatActivity() {
                     if (Jzvd.u0 != null) {
                         Jzvd.I()
                     }
-                    binding.c.text = "${position + 1}/${pictureList.size}"
+                    binding.tvCount.text = "${position + 1}/${pictureList.size}"
                 }
             })
 

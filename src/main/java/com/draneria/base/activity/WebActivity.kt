@@ -185,9 +185,9 @@ class WebActivity: BaseWebActivity() {
         when (type) {
             WEB_TYPE_FDD -> {
                 //法大大认证
-                binding.b.findViewById<AppCompatTextView>(R.id.webTitle)
+                binding.llTitle.findViewById<AppCompatTextView>(R.id.webTitle)
                         .text = "实名认证"
-                binding.b.findViewById<AppCompatTextView>(R.id.tvRight).apply {
+                binding.llTitle.findViewById<AppCompatTextView>(R.id.tvRight).apply {
                     text = "下一步"
                     visibility = View.VISIBLE
                     setOnClickListener {
@@ -199,13 +199,13 @@ class WebActivity: BaseWebActivity() {
             // close, so the user leaves through "认证完成" or the onBackPressed dialog. Success stores
             // the fdd flag and closes. Failure stores false and stays on the page.
             WebUrlParam.Type.WEB_TYPE_ARTICLE -> {
-                binding.b.findViewById<AppCompatTextView>(R.id.webTitle)
+                binding.llTitle.findViewById<AppCompatTextView>(R.id.webTitle)
                     .text = "实名认证"
-                binding.b.findViewById<AppCompatImageButton>(R.id.webClose)
+                binding.llTitle.findViewById<AppCompatImageButton>(R.id.webClose)
                     .visibility = View.GONE
-                binding.b.findViewById<AppCompatImageButton>(R.id.webBack)
+                binding.llTitle.findViewById<AppCompatImageButton>(R.id.webBack)
                     .visibility = View.GONE
-                binding.b.findViewById<AppCompatTextView>(R.id.tvRight).apply {
+                binding.llTitle.findViewById<AppCompatTextView>(R.id.tvRight).apply {
                     text = "认证完成"
                     visibility = View.VISIBLE
                     setOnClickListener {
@@ -231,13 +231,13 @@ class WebActivity: BaseWebActivity() {
             // out.
             WEB_TYPE_ADD_FDD -> {
                 //再次认证
-                binding.b.findViewById<AppCompatTextView>(R.id.webTitle)
+                binding.llTitle.findViewById<AppCompatTextView>(R.id.webTitle)
                         .text = "实名认证"
-                binding.b.findViewById<AppCompatImageButton>(R.id.webClose)
+                binding.llTitle.findViewById<AppCompatImageButton>(R.id.webClose)
                         .visibility = View.GONE
-                binding.b.findViewById<AppCompatImageButton>(R.id.webBack)
+                binding.llTitle.findViewById<AppCompatImageButton>(R.id.webBack)
                         .visibility = View.GONE
-                binding.b.findViewById<AppCompatTextView>(R.id.tvRight).apply {
+                binding.llTitle.findViewById<AppCompatTextView>(R.id.tvRight).apply {
                     text = "认证完成"
                     visibility = View.VISIBLE
                     setOnClickListener {
@@ -247,7 +247,7 @@ class WebActivity: BaseWebActivity() {
             }
             WebUrlParam.Type.WEB_TYPE_STRATEGY -> {
                 //分享
-                binding.b.findViewById<AppCompatImageButton>(R.id.btnShare)
+                binding.llTitle.findViewById<AppCompatImageButton>(R.id.btnShare)
                     .setOnClickListener {
                         shareDialog.show()
                     }
@@ -338,11 +338,11 @@ class WebActivity: BaseWebActivity() {
             // Signing keeps back and close visible. Leaving is still confirmed in onBackPressed.
             WEB_TYPE_SIGN -> {
                 //点击签名
-                binding.b.findViewById<AppCompatImageButton>(R.id.webClose)
+                binding.llTitle.findViewById<AppCompatImageButton>(R.id.webClose)
                         .visibility = View.VISIBLE
-                binding.b.findViewById<AppCompatImageButton>(R.id.webBack)
+                binding.llTitle.findViewById<AppCompatImageButton>(R.id.webBack)
                         .visibility = View.VISIBLE
-                binding.b.findViewById<AppCompatTextView>(R.id.webTitle)
+                binding.llTitle.findViewById<AppCompatTextView>(R.id.webTitle)
                         .text = "法大大签名"
             }
         }
@@ -386,7 +386,7 @@ class WebActivity: BaseWebActivity() {
 
     override fun setAgentWebView(): com.just.agentweb.AgentWeb {
         val webView: AgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.c, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.llWeb, LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient())
                 .setWebViewClient(webViewClient())
@@ -485,7 +485,7 @@ class WebActivity: BaseWebActivity() {
         var bar:ImmersionBar = ImmersionBar.with(this)
         // The first child of the title container is padded by the status bar height, so the title
         // bar sits below the status bar.
-        bar.titleBar(binding.b.getChildAt(0))
+        bar.titleBar(binding.llTitle.getChildAt(0))
         bar.statusBarDarkFont(true)
         bar.init()
         bar.init()

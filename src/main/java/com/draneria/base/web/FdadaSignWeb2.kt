@@ -21,7 +21,7 @@ class FdadaSignWeb2 : BaseWebActivity() {
         super.onCreate(savedInstanceState)
         // init() runs inside the block and again on its result, so the bar setup is applied twice.
         ImmersionBar.with(this).apply {
-            titleBar(binding.b.getChildAt(0))
+            titleBar(binding.llTitle.getChildAt(0))
             statusBarDarkFont(true)
             init()
         }.init()

@@ -44,7 +44,7 @@ class WebviewUrlFDD2 : BaseWebActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            titleBar(binding.b.getChildAt(0))
+            titleBar(binding.llTitle.getChildAt(0))
             statusBarDarkFont(true)
             init()
         }.init()
@@ -57,7 +57,7 @@ class WebviewUrlFDD2 : BaseWebActivity() {
     private fun initLayout() {
         // The title bar views exist only after the base onCreate has added the inflated title
         // view.
-        binding.b.findViewById<AppCompatTextView>(R.id.tvRight).apply {
+        binding.llTitle.findViewById<AppCompatTextView>(R.id.tvRight).apply {
             text = "认证完成"
             visibility = View.VISIBLE
             setOnClickListener {
@@ -65,7 +65,7 @@ class WebviewUrlFDD2 : BaseWebActivity() {
                 finish()
             }
         }
-        binding.b.findViewById<AppCompatTextView>(R.id.webTitle).apply {
+        binding.llTitle.findViewById<AppCompatTextView>(R.id.webTitle).apply {
             text = "实名认证"
         }
     }
