@@ -4,7 +4,6 @@ import com.google.gson.*;
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.time.LocalDate;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -52,9 +51,7 @@ public final class State {
     public String smsCode(String phone) { return smsCodes.get(phone); }
 
     String token() { return new java.math.BigInteger(128, rnd).toString(16); }
-    String sixDigits() { return String.format("%06d", rnd.nextInt(1_000_000)); }
-
-    String sendSms(String phone) { String c = sixDigits(); smsCodes.put(phone, c); return c; }
+    String sendSms(String phone) { String c = String.format("%06d", rnd.nextInt(1_000_000)); smsCodes.put(phone, c); return c; }
     /** True (and the code is used up) if {@code code} is the one last sent to {@code phone}. */
     boolean takeSms(String phone, String code) { return code != null && smsCodes.remove(phone, code); }
 
@@ -67,42 +64,12 @@ public final class State {
     void logout(Session s) { sessions.remove(s.access()); refreshes.remove(s.refresh()); }
     void logoutAll(Account a) { List.copyOf(sessions.values()).stream().filter(s -> s.account() == a).forEach(this::logout); }
 
-    String putFile(String dir, String filename, String contentType, byte[] bytes) {
-        String ext = filename.contains(".") ? filename.substring(filename.lastIndexOf('.')) : "";
-        String key = dir + "/" + token() + ext;
-        files.put(key, new Upload(contentType.startsWith("application/octet") ? contentType(filename) : contentType, bytes));
+    String putFile(String dir, String filename, byte[] bytes) {
+        String key = dir + "/" + token() + (filename.contains(".") ? filename.substring(filename.lastIndexOf('.')) : "");
+        files.put(key, new Upload(contentType(filename), bytes));
         return key;
     }
     static String contentType(String name) {
         return Optional.ofNullable(java.net.URLConnection.guessContentTypeFromName(name)).orElse("application/octet-stream");
-    }
-
-    // OrgDoctorInfoVO (src/main/java/com/draneria/base/bean/OrgDoctorInfoVO*.kt): all 99 fields, none nullable.
-    private static final String DOC_LONG = "departmentId deptHosId hospitalId id titleId";
-    private static final String DOC_INT = "authenticationStatus authStatus clinicType consultPic consultTel consultVideo doctorStatus"
-            + " fastConsul hosConfirmFlag identityDoctorType identityStatus isExpert isMdtIndex isOutpatient isRegister isTop"
-            + " lightStatus medicinerType presRecordFlag qualificationsStatus recordFlag serviceTimes sex star status"
-            + " subscribeStatus todayReceiveNum serviceCount";
-    private static final String DOC_STR = "academicUrl acode address agreeTerms aname appraisalContent authReason authTime autograph"
-            + " avatar birthday ccode certNo certRecDate cname deptHosPath deptPath docMultiSitedDateEnd docMultiSitedDateStart"
-            + " docMultiSitedRecordList docPostalCode doctorType edu educationUrl email employFilesList failReason frozenTime"
-            + " healthCondition hosDigitalSign hosOpinion hosOpinionDate idCard identityBank identityHand identityPositive"
-            + " introduction label mobile mobileAccount name nation otherContent password pcode pname position pracLevel pracNo"
-            + " pracRecDate pracScopeApproval pracType practiceSyUrl practiceUrl punishContent qualificationsSyUrl"
-            + " qualificationsUrl qualifyOrNot specialty titleNo titleRecDate titleSyUrl titleUrl workExperienceList"
-            + " workInstCode workInstName";
-
-    JsonObject doctorInfo(Account a) {
-        JsonObject o = new JsonObject();
-        for (String k : (DOC_LONG + " " + DOC_INT).split(" ")) o.addProperty(k, 0);
-        for (String k : DOC_STR.split(" ")) o.addProperty(k, "");
-        a.info.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
-        o.addProperty("mobile", a.phone);
-        o.addProperty("mobileAccount", a.phone);
-        List<JsonObject> served = consultOrders.asList().stream().map(JsonElement::getAsJsonObject) // in consult or done
-                .filter(c -> c.get("status").getAsInt() == 3 || c.get("status").getAsInt() == 4).toList();
-        o.addProperty("serviceCount", served.size());
-        o.addProperty("todayReceiveNum", served.stream().filter(c -> c.get("paytime").getAsString().startsWith(LocalDate.now().toString())).count());
-        return o;
     }
 }

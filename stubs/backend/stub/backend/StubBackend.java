@@ -108,7 +108,7 @@ public final class StubBackend {
 
     /** One request; params = query ∪ form ∪ JSON-object body ∪ multipart fields, minus "device". */
     public static final class Req {
-        public record Part(String name, String filename, String contentType, byte[] bytes) {}
+        public record Part(String name, String filename, byte[] bytes) {}
         public final Map<String, String> vars, params = new HashMap<>();
         public final List<Part> files = new ArrayList<>();
         public final State.Session session; // null when the token header is missing or unknown
@@ -145,14 +145,13 @@ public final class StubBackend {
                 byte[] data = chunk.substring(at + 4, Math.max(at + 4, chunk.length() - 2)).getBytes(ISO_8859_1); // minus CRLF
                 String name = find(head, "[; ]name=\"([^\"]*)\""), file = find(head, "filename=\"([^\"]*)\"");
                 if (file == null) params.put(name, new String(data, UTF_8));
-                else files.add(new Part(name, file, Objects.requireNonNullElse(find(head, "(?i)content-type:\\s*(\\S+)"), "application/octet-stream"), data));
+                else files.add(new Part(name, file, data));
             }
         }
         private static String find(String s, String regex) { Matcher m = Pattern.compile(regex).matcher(s); return m.find() ? m.group(1) : null; }
 
         public String str(String k) { String v = params.get(k); return v == null || v.isEmpty() ? null : v; }
         public String need(String k) { String v = str(k); if (v == null) throw fail("缺少参数 " + k); return v; }
-        public int num(String k, int def) { String v = str(k); return v == null ? def : Integer.parseInt(v); }
         public State.Account me() { return session.account(); }
     }
 }

@@ -4,7 +4,7 @@ import static stub.backend.StubBackend.fail;
 
 import com.google.gson.*;
 import java.security.MessageDigest;
-import java.util.HexFormat;
+import java.util.*;
 import stub.backend.State.*;
 import stub.backend.StubBackend.Req;
 
@@ -95,12 +95,9 @@ final class SystemRoutes {
             Req.Part f = r.files.stream().filter(p -> p.name().equals("file")).findFirst()
                     .orElseGet(() -> r.files.stream().findFirst().orElseThrow(() -> fail("缺少文件")));
             String dir = r.str("dir") == null ? "other" : r.str("dir").replaceAll("[^A-Za-z0-9_-]", "");
-            String key = s.putFile(dir.isEmpty() ? "other" : dir, f.filename(), f.contentType(), f.bytes());
-            JsonObject o = new JsonObject();
-            o.addProperty("key", key);
-            o.addProperty("url", s.baseUrl + "files/" + key);
-            o.addProperty("md5", HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(f.bytes())));
-            return o;
+            String key = s.putFile(dir.isEmpty() ? "other" : dir, f.filename(), f.bytes());
+            return Map.of("key", key, "url", s.baseUrl + "files/" + key, // OSSEntity
+                    "md5", HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(f.bytes())));
         });
         b.open("GET", "/system/p/version/latest/{platform}/{env}", r -> { // S23: last matching seed entry, else null
             JsonElement latest = null;
@@ -111,17 +108,9 @@ final class SystemRoutes {
         });
     }
 
-    /** UserInfoEntity. */
-    private static JsonObject userInfo(Session ss, String tempPwd) {
-        JsonObject o = new JsonObject();
-        o.addProperty("access_token", ss.access());
-        o.addProperty("expires_in", 7200);
-        o.addProperty("refresh_token", ss.refresh());
-        o.addProperty("scope", "server");
-        o.addProperty("token_type", "bearer");
-        o.addProperty("im_id", ss.account().imId);
-        o.addProperty("temp_pwd", tempPwd);
-        return o;
+    private static Object userInfo(Session ss, String tempPwd) { // UserInfoEntity
+        return Map.of("access_token", ss.access(), "expires_in", 7200, "refresh_token", ss.refresh(), "scope", "server",
+                "token_type", "bearer", "im_id", ss.account().imId, "temp_pwd", tempPwd);
     }
 
     private static Account account(State s, String phone) {
