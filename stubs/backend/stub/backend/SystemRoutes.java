@@ -92,19 +92,15 @@ final class SystemRoutes {
         b.auth("GET", "/system/m/tim/getUsersig", r -> // S15
                 "usersig-" + r.need("identifier") + "-" + s.token());
         b.auth("POST", "/system/m/ct/oss/upload", r -> { // S16: part "file", field/query dir
-            Req.Part f = r.files.stream().filter(p -> p.name().equals("file")).findFirst()
-                    .orElseGet(() -> r.files.stream().findFirst().orElseThrow(() -> fail("缺少文件")));
-            String dir = r.str("dir") == null ? "other" : r.str("dir").replaceAll("[^A-Za-z0-9_-]", "");
+            Req.Part f = r.files.stream().filter(p -> p.name().equals("file")).findFirst().orElseThrow(() -> fail("缺少文件"));
+            String dir = Objects.requireNonNullElse(r.str("dir"), "").replaceAll("\\W", "");
             String key = s.putFile(dir.isEmpty() ? "other" : dir, f.filename(), f.bytes());
             return Map.of("key", key, "url", s.baseUrl + "files/" + key, // OSSEntity
                     "md5", HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(f.bytes())));
         });
         b.open("GET", "/system/p/version/latest/{platform}/{env}", r -> { // S23: last matching seed entry, else null
-            JsonElement latest = null;
-            for (JsonElement v : s.versions)
-                if (v.getAsJsonObject().get("platform").getAsString().equals(r.vars.get("platform"))
-                        && v.getAsJsonObject().get("env").getAsString().equals(r.vars.get("env"))) latest = v;
-            return latest;
+            return s.versions.asList().stream().map(JsonElement::getAsJsonObject).filter(v -> v.get("platform").getAsString()
+                    .equals(r.vars.get("platform")) && v.get("env").getAsString().equals(r.vars.get("env"))).reduce((a, z) -> z).orElse(null);
         });
     }
 

@@ -73,7 +73,7 @@ class ChangePhoneP(context: Context) {
         val requestUserParams = params.filterNot { it.value == null }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .post("/system/api/pharmacist/change-phone", requestUserParams)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
 
     }

@@ -72,7 +72,7 @@ class CheckSmsCodeP(context: Context) {
         val requestUserParams = params.filterNot { it.value == null }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .post("/system/api/pharmacist/check-sms-code", requestUserParams)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
 
     }

@@ -80,7 +80,7 @@ class EdtUserInfoP(context: Context) {
 
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .post("/user/phar/doctor/edit", JSON.toJSONString(requestUserParams).toRequestBody("application/json; charset=utf-8".toMediaType()))
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 }

@@ -83,7 +83,7 @@ class ForgetPwdP(context: Context) {
         HttpManager.getInstance()
                 .instanceRetrofit(RequestApi::class.java)
                 .formPost("/system/api/pharmacist/reset-wj-pwd-code", requestParams)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(observer)
     }
 
@@ -132,7 +132,7 @@ class ForgetPwdP(context: Context) {
         HttpManager.getInstance()
                 .instanceRetrofit(RequestApi::class.java)
                 .formPost("/system/api/pharmacist/reset-pwd", requestParams)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(observer)
     }
 

@@ -78,7 +78,7 @@ class GetUserInfoP(context: Context) {
         HttpManager.getInstance()
                 .instanceRetrofit(RequestApi::class.java)
                 .get("/user/phar/doctor/info", requestParams)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(observer)
     }
 }

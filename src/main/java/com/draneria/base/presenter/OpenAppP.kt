@@ -76,7 +76,7 @@ class OpenAppP(context: Context) {
         HttpManager.getInstance()
                 .instanceRetrofit(RequestApi::class.java)
                 .get("/shopstore/phar/banner/list/", requestParams)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(observer)
     }
 }

@@ -14,7 +14,7 @@ object RichTextImpl {
     fun addCount(id: String) {
         HttpManager.instance.instanceRetrofit(IBaseService::class.java)
             .addCount(id)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .Z5 {
 
             }
@@ -23,7 +23,7 @@ object RichTextImpl {
     fun helpInfo(id: String, info: ((String, String) -> Unit)) {
         HttpManager.instance.instanceRetrofit(IBaseService::class.java)
             .helpInfo(id)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
                 override fun onStartNetwork(disposable: Disposable) {
                 }
@@ -59,7 +59,7 @@ object RichTextImpl {
     fun systemInfo(type: Int, systemInfoEntity: ((SystemInfoEntity) -> Unit)) {
         HttpManager.instance.instanceRetrofit(IBaseService::class.java)
             .systemInfo(type)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<SystemInfoEntity>(SystemInfoEntity::class.java) {
                 override fun onSuccess(entity: SystemInfoEntity) {
                     systemInfoEntity(entity)

@@ -105,7 +105,7 @@ object WxUtil {
         HttpManager.instance
             .instanceRetrofit(IWxService::class.java)
             .getAccessToken(queryMap)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
     fun getWeChatUserInfo(
@@ -119,7 +119,7 @@ object WxUtil {
         HttpManager.instance
             .instanceRetrofit(IWxService::class.java)
             .getWeChatUserInfo(queryMap)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
     /**
