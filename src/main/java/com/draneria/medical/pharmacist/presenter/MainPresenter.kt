@@ -3,7 +3,7 @@ package com.draneria.medical.pharmacist.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.pharmacist.model.MainModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import mvp.contracts.primary.PrimaryContract
 
 class MainPresenter : BaseMVPPresenter<PrimaryContract.PrimaryView, PrimaryContract.PrimaryModel>() {
@@ -11,7 +11,7 @@ class MainPresenter : BaseMVPPresenter<PrimaryContract.PrimaryView, PrimaryContr
     /**
      * Holds this presenter's requests so they can be dropped together when the view goes away.
      */
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

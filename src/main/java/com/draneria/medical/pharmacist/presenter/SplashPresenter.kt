@@ -7,12 +7,12 @@ import com.draneria.medical.pharmacist.entity.SplashEntity
 import com.draneria.medical.pharmacist.model.SplashModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import disposable.DisposableGroup
-import disposable.RequestDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SplashPresenter : BaseMVPPresenter<SplashContract.View, SplashContract.SplashModel2>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
@@ -33,7 +33,7 @@ class SplashPresenter : BaseMVPPresenter<SplashContract.View, SplashContract.Spl
         RetrofitUtils.instance.get("/shopstore/phar/banner/list", SplashEntity::class.java,view, requestParameters = mapOf(
             "type" to type
         ),compositeDisposable, object : BaseResponse<SplashEntity>(SplashEntity::class.java,view,compositeDisposable) {
-            override fun onStartNetwork(disposable: RequestDisposable) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: SplashEntity) {

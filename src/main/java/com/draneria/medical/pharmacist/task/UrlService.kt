@@ -1,6 +1,6 @@
 package com.draneria.medical.pharmacist.task
 
-import f6.n0_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.PUT
 import retrofit2.http.Query
@@ -14,5 +14,5 @@ interface UrlService {
      * 刷新 token
      */
     @PUT("/system/api/pharmacist/refresh")
-    fun refreshToken(@Query(value = "refreshToken", encoded = true) refreshToken: String): n0_2<ResponseBody>
+    fun refreshToken(@Query(value = "refreshToken", encoded = true) refreshToken: String): Observable<ResponseBody>
 }

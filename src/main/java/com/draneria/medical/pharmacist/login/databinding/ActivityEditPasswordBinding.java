@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResource;
+import com.draneria.medical.pharmacist.login.R;
 
 /**
  * Holds the views of the edit-password layout so callers reach them as fields instead of looking
@@ -86,7 +86,7 @@ public final class ActivityEditPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false for attaching so the root can be added by hand below; passing
     // attachToParent through would return the parent instead of the layout root and break bind.
-    View root = inflater.inflate(AppResource.layout.activity_edit_password, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_password, parent, false);
     // A true flag with a null parent throws a NullPointerException here, so attaching needs a real
     // parent.
     if (attachToParent) {
@@ -102,37 +102,37 @@ public final class ActivityEditPasswordBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one ID shows up
     // in the error even if several are absent.
     missingId: {
-      id = AppResource.id.btnLogin;
+      id = R.id.btnLogin;
       BLButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = AppResource.id.btnSendCode;
+      id = R.id.btnSendCode;
       BLTextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = AppResource.id.editPassword;
+      id = R.id.editPassword;
       AppCompatEditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
-      id = AppResource.id.editUsername;
+      id = R.id.editUsername;
       EditText editUsername = ViewBindings.findChildViewById(rootView, id);
       if (editUsername == null) {
         break missingId;
       }
 
-      id = AppResource.id.ivShowPassword1;
+      id = R.id.ivShowPassword1;
       AppCompatImageView ivShowPassword1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword1 == null) {
         break missingId;
       }
 
-      id = AppResource.id.ivShowPassword2;
+      id = R.id.ivShowPassword2;
       AppCompatImageView ivShowPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword2 == null) {
         break missingId;
@@ -140,13 +140,13 @@ public final class ActivityEditPasswordBinding implements ViewBinding {
 
       // The layout ID is pwd_hint while the field is pwdHint; renaming either side needs the other
       // kept in step.
-      id = AppResource.id.pwd_hint;
+      id = R.id.pwd_hint;
       AppCompatTextView pwdHint = ViewBindings.findChildViewById(rootView, id);
       if (pwdHint == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResource;
+import com.draneria.medical.pharmacist.login.R;
 
 /**
  * Holds the views of the login layout, sixteen in all including the root. Every field is final and
@@ -121,7 +121,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is always passed here so the root comes back rather than the parent; attaching happens
     // on the next lines only when asked.
-    View root = inflater.inflate(AppResource.layout.activity_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     // Asking to attach with a null parent ends in a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -136,55 +136,55 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Each lookup records its ID before searching, so breaking out of this block leaves the ID of
     // the first view not found.
     missingId: {
-      id = AppResource.id.btnLogin;
+      id = R.id.btnLogin;
       BLButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = AppResource.id.btnSendCode;
+      id = R.id.btnSendCode;
       BLTextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = AppResource.id.cbPrivacy;
+      id = R.id.cbPrivacy;
       AppCompatCheckBox cbPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (cbPrivacy == null) {
         break missingId;
       }
 
-      id = AppResource.id.editPassword;
+      id = R.id.editPassword;
       AppCompatEditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
-      id = AppResource.id.editUsername;
+      id = R.id.editUsername;
       AppCompatEditText editUsername = ViewBindings.findChildViewById(rootView, id);
       if (editUsername == null) {
         break missingId;
       }
 
-      id = AppResource.id.ivShowPassword;
+      id = R.id.ivShowPassword;
       AppCompatImageView ivShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword == null) {
         break missingId;
       }
 
-      id = AppResource.id.ivWeChat;
+      id = R.id.ivWeChat;
       AppCompatImageView ivWeChat = ViewBindings.findChildViewById(rootView, id);
       if (ivWeChat == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvLoginType;
+      id = R.id.tvLoginType;
       AppCompatTextView tvLoginType = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginType == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvPrivacy;
+      id = R.id.tvPrivacy;
       AppCompatTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
@@ -192,37 +192,37 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // tvRetPassword is bound as an AppCompatButton despite its tv prefix; the XML element under
       // that ID must be a button type or the assignment fails with a ClassCastException.
-      id = AppResource.id.tvRetPassword;
+      id = R.id.tvRetPassword;
       AppCompatButton tvRetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvRetPassword == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvWechatTitle;
+      id = R.id.tvWechatTitle;
       AppCompatTextView tvWechatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatTitle == null) {
         break missingId;
       }
 
-      id = AppResource.id.viewDis1;
+      id = R.id.viewDis1;
       View viewDis1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDis1 == null) {
         break missingId;
       }
 
-      id = AppResource.id.viewDis2;
+      id = R.id.viewDis2;
       View viewDis2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDis2 == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResource;
+import com.draneria.medical.pharmacist.login.R;
 
 /**
  * Holds the views of the register layout: a root plus ten named children. All are final, and bind
@@ -92,7 +92,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is never attached during inflation, so the returned view is always the layout
     // root that bind expects.
-    View root = inflater.inflate(AppResource.layout.activity_register, parent, false);
+    View root = inflater.inflate(R.layout.activity_register, parent, false);
     // A true flag needs a non-null parent or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -107,31 +107,31 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Ten lookups run in order and the first missing one exits the block; later views are then not
     // checked at all.
     missingId: {
-      id = AppResource.id.btnLogin;
+      id = R.id.btnLogin;
       BLButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = AppResource.id.btnSendCode;
+      id = R.id.btnSendCode;
       BLTextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = AppResource.id.cbPrivacy;
+      id = R.id.cbPrivacy;
       AppCompatCheckBox cbPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (cbPrivacy == null) {
         break missingId;
       }
 
-      id = AppResource.id.editPassword;
+      id = R.id.editPassword;
       AppCompatEditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
-      id = AppResource.id.editPhone;
+      id = R.id.editPhone;
       AppCompatEditText editPhone = ViewBindings.findChildViewById(rootView, id);
       if (editPhone == null) {
         break missingId;
@@ -139,31 +139,31 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
       // editPhone and editPhoneCode are separate IDs; both must exist, or bind fails on whichever
       // comes first.
-      id = AppResource.id.editPhoneCode;
+      id = R.id.editPhoneCode;
       AppCompatEditText editPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (editPhoneCode == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvPrivacy;
+      id = R.id.tvPrivacy;
       AppCompatTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvUserGoLogin;
+      id = R.id.tvUserGoLogin;
       AppCompatTextView tvUserGoLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvUserGoLogin == null) {
         break missingId;

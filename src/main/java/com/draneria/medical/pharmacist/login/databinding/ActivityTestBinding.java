@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResource;
+import com.draneria.medical.pharmacist.login.R;
 
 /**
  * Binding for a layout with no child views bound, so only the root is held.
@@ -36,7 +36,7 @@ public final class ActivityTestBinding implements ViewBinding {
   @NonNull
   public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResource.layout.activity_test, parent, false);
+    View root = inflater.inflate(R.layout.activity_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

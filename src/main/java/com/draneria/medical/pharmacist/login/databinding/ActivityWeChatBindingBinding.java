@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLButton;
 
-import resources.AppResource;
+import com.draneria.medical.pharmacist.login.R;
 
 /**
  * Holds the views of the activity_we_chat_binding layout; the doubled Binding in the name follows
@@ -68,7 +68,7 @@ public final class ActivityWeChatBindingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is always refused at inflation so the layout root, not the parent, is what reaches
     // bind.
-    View root = inflater.inflate(AppResource.layout.activity_we_chat_binding, parent, false);
+    View root = inflater.inflate(R.layout.activity_we_chat_binding, parent, false);
     // Attaching with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -82,31 +82,31 @@ public final class ActivityWeChatBindingBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and id keeps that view's ID for the error below.
     missingId: {
-      id = AppResource.id.btnLogin;
+      id = R.id.btnLogin;
       BLButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = AppResource.id.ivUser;
+      id = R.id.ivUser;
       AppCompatImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResource.id.tvUser;
+      id = R.id.tvUser;
       AppCompatTextView tvUser = ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;

@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.pharmacist.login.model.EditPasswordModel
 import com.draneria.mvp.BaseMVPPresenter
 import mvp.contracts.secondary.SecondaryContract
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class EditPasswordPresenter : BaseMVPPresenter<SecondaryContract.SecondaryView, SecondaryContract.SecondaryModel>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

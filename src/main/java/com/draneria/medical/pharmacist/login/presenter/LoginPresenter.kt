@@ -8,12 +8,12 @@ import com.draneria.medical.pharmacist.login.contract.LoginContract
 import com.draneria.medical.pharmacist.login.entity.UserInfoEntity
 import com.draneria.medical.pharmacist.login.model.LoginModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposables.DisposableGroup
-import resources.AppResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.draneria.medical.pharmacist.login.R
 
 class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.LoginModel2>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
@@ -22,11 +22,11 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.LoginM
 
     fun login(phone: String, pwd: String) {
         if (phone.isEmpty()) {
-            view.onFailed(context.getString(AppResource.string.login_hint_phone))
+            view.onFailed(context.getString(R.string.login_hint_phone))
             return
         }
         if (pwd.isEmpty()) {
-            view.onFailed(context.getString(AppResource.string.login_hint_password))
+            view.onFailed(context.getString(R.string.login_hint_password))
             return
         }
         loadNetwork(owner, null, true) {
@@ -46,11 +46,11 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.LoginM
 
     fun loginSms(phone: String, code: String) {
         if (phone.isEmpty()) {
-            view.onFailed(context.getString(AppResource.string.login_hint_phone))
+            view.onFailed(context.getString(R.string.login_hint_phone))
             return
         }
         if (code.isEmpty()) {
-            view.onFailed(context.getString(AppResource.string.login_hint_password))
+            view.onFailed(context.getString(R.string.login_hint_password))
             return
         }
         loadNetwork(owner, null, true) {

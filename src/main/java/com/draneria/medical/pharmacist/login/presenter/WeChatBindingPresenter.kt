@@ -4,10 +4,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.pharmacist.login.model.WeChatBindingModel
 import com.draneria.mvp.BaseMVPPresenter
 import mvp.contracts.secondary.TertiaryContract
-import g6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class WeChatBindingPresenter : BaseMVPPresenter<TertiaryContract.TertiaryView, TertiaryContract.TertiaryModel>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

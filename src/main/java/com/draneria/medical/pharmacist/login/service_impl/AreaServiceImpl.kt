@@ -6,7 +6,7 @@ import com.draneria.base.api.ApiHome
 import com.draneria.base.http.BaseResponse
 import com.draneria.medical.pharmacist.login_export.entity.ProvinceEntity
 import com.draneria.medical.pharmacist.login_export.service.AreaService
-import g6.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Registered under this router path so callers can look up the area lookups by path.
@@ -26,7 +26,7 @@ class AreaServiceImpl : AreaService {
             .getInstance()
             .instanceRetrofit(ApiHome::class.java)
             .getCity(code)
-            .n0(com.draneria.network.HttpManager.rxUd())
+            .compose(com.draneria.network.HttpManager.rxUd())
             .subscribe(object : BaseResponse<ProvinceEntity>(ProvinceEntity::class.java) {
                 override fun onSuccess(entity: MutableList<ProvinceEntity>) {
                     callback.success(entity)
@@ -48,7 +48,7 @@ class AreaServiceImpl : AreaService {
 
                 // The subscription handle is not kept, so these requests cannot be cancelled from
                 // here and will still call back after the caller is gone.
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
 
                 }
             })
@@ -59,7 +59,7 @@ class AreaServiceImpl : AreaService {
             .getInstance()
             .instanceRetrofit(ApiHome::class.java)
             .getProvinceAll()
-            .n0(com.draneria.network.HttpManager.rxUd())
+            .compose(com.draneria.network.HttpManager.rxUd())
             .subscribe(object : BaseResponse<ProvinceEntity>(ProvinceEntity::class.java) {
                 override fun onSuccess(entity: MutableList<ProvinceEntity>) {
                     // An empty list skips the preselection and still reaches the callback, so the
@@ -83,7 +83,7 @@ class AreaServiceImpl : AreaService {
 
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
 
                 }
             })
@@ -97,7 +97,7 @@ class AreaServiceImpl : AreaService {
             .getInstance()
             .instanceRetrofit(ApiHome::class.java)
             .getArea(code)
-            .n0(com.draneria.network.HttpManager.rxUd())
+            .compose(com.draneria.network.HttpManager.rxUd())
             .subscribe(object : BaseResponse<ProvinceEntity>(ProvinceEntity::class.java) {
                 override fun onSuccess(entity: MutableList<ProvinceEntity>) {
                     callback.success(entity)
@@ -115,7 +115,7 @@ class AreaServiceImpl : AreaService {
 
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
 
                 }
             })

@@ -15,7 +15,7 @@ import com.draneria.medical.pharmacist.login.view.activity.LoginActivity
 import com.draneria.medical.pharmacist.login_export.service.LoginService
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.ToastUtil
-import g6.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Route(path = "/login_service/login")
 class LoginServiceImpl : LoginService {
@@ -71,7 +71,7 @@ class LoginServiceImpl : LoginService {
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 

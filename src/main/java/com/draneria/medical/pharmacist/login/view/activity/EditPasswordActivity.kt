@@ -20,7 +20,7 @@ import com.draneria.medical.pharmacist.login.presenter.EditPasswordPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 import com.draneria.utils.show
-import res.AppResource
+import com.draneria.medical.pharmacist.login.R
 import mvp.contracts.secondary.SecondaryContract
 
 @Route(path = "/login/editPasswordActivity")
@@ -81,14 +81,14 @@ class EditPasswordActivity :
         when (type) {
             //忘记密码
             2 -> {
-                binding.tvTitle.text = getString(AppResource.string.login_lose_password)
+                binding.tvTitle.text = getString(R.string.login_lose_password)
                 binding.btnSendCode.visibility = View.VISIBLE
 
-                binding.editUsername.hint = getString(AppResource.string.login_hint_phone)
+                binding.editUsername.hint = getString(R.string.login_hint_phone)
                 binding.editUsername.inputType =
                     InputType.TYPE_CLASS_PHONE
 
-                binding.editPassword.hint = getString(AppResource.string.login_hint_phone_code)
+                binding.editPassword.hint = getString(R.string.login_hint_phone_code)
                 binding.editPassword.inputType = InputType.TYPE_CLASS_TEXT
                 // Six characters matches the length check on submit, so a longer code cannot be
                 // typed.
@@ -104,7 +104,7 @@ class EditPasswordActivity :
                     ScreenUtils.dp2px(65f),
                     binding.editPassword.paddingBottom
                 )
-                binding.btnLogin.text = getString(AppResource.string.login_next)
+                binding.btnLogin.text = getString(R.string.login_next)
                 // This overrides the text input type set a few lines above, so the code field ends
                 // up numeric.
                 binding.editPassword.inputType =   InputType.TYPE_CLASS_NUMBER
@@ -113,14 +113,14 @@ class EditPasswordActivity :
             }
             //绑定手机号
             3 -> {
-                binding.tvTitle.text = getString(AppResource.string.login_bind_phone)
+                binding.tvTitle.text = getString(R.string.login_bind_phone)
                 binding.btnSendCode.visibility = View.VISIBLE
-                binding.editUsername.hint = getString(AppResource.string.login_hint_phone)
+                binding.editUsername.hint = getString(R.string.login_hint_phone)
                 binding.editUsername.inputType =
                     InputType.TYPE_CLASS_PHONE
                 binding.pwdHint.visibility = View.GONE
 
-                binding.editPassword.hint = getString(AppResource.string.login_hint_phone_code)
+                binding.editPassword.hint = getString(R.string.login_hint_phone_code)
                 binding.editPassword.inputType = InputType.TYPE_CLASS_TEXT
                 binding.editPassword.filters = arrayOf(InputFilter.LengthFilter(6))
                 binding.editPassword.setPadding(
@@ -129,18 +129,18 @@ class EditPasswordActivity :
                     0,
                     binding.editPassword.paddingBottom
                 )
-                binding.btnLogin.text = getString(AppResource.string.login_next)
+                binding.btnLogin.text = getString(R.string.login_next)
 
             }
             4 -> {
-                binding.tvTitle.text = getString(AppResource.string.login_update_password)
+                binding.tvTitle.text = getString(R.string.login_update_password)
                 binding.btnSendCode.visibility = View.GONE
                 binding.editUsername.hint =
-                    getString(AppResource.string.login_hint_update_password)
+                    getString(R.string.login_hint_update_password)
                 binding.editUsername.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding.editPassword.hint =
-                    getString(AppResource.string.login_hint_update_password_2)
+                    getString(R.string.login_hint_update_password_2)
                 binding.editPassword.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding.pwdHint.visibility = View.VISIBLE
@@ -183,19 +183,19 @@ class EditPasswordActivity :
                     0,
                     binding.editPassword.paddingBottom
                 )
-                binding.btnLogin.text = getString(AppResource.string.login_confirm)
+                binding.btnLogin.text = getString(R.string.login_confirm)
             }
             else -> {
                 binding.btnSendCode.visibility = View.GONE
                 binding.pwdHint.visibility = View.VISIBLE
-                binding.tvTitle.text = getString(AppResource.string.login_update_password)
+                binding.tvTitle.text = getString(R.string.login_update_password)
                 binding.editUsername.hint =
-                    getString(AppResource.string.login_hint_update_password)
+                    getString(R.string.login_hint_update_password)
                 binding.editUsername.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
                 binding.editPassword.hint =
-                    getString(AppResource.string.login_hint_update_password_2)
+                    getString(R.string.login_hint_update_password_2)
                 binding.editPassword.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding.editPassword.setPadding(
@@ -204,7 +204,7 @@ class EditPasswordActivity :
                     0,
                     binding.editPassword.paddingBottom
                 )
-                binding.btnLogin.text = getString(AppResource.string.login_confirm)
+                binding.btnLogin.text = getString(R.string.login_confirm)
                 binding.ivShowPassword1.isSelected = false
                 binding.ivShowPassword2.isSelected = false
                 binding.ivShowPassword1.visibility = View.VISIBLE
@@ -458,12 +458,12 @@ class EditPasswordActivity :
         time.timerClick(60000, 1000) { millisUntilFinished, _, isFinished ->
             if (isFinished) {
                 binding.btnSendCode.isEnabled = true
-                binding.btnSendCode.text = getString(AppResource.string.login_send_code)
+                binding.btnSendCode.text = getString(R.string.login_send_code)
             } else {
                 binding.btnSendCode.isEnabled = false
                 binding.btnSendCode.text =
                     String.format(
-                        getString(AppResource.string.login_seconds_code),
+                        getString(R.string.login_seconds_code),
                         millisUntilFinished
                     )
             }

@@ -31,7 +31,7 @@ import com.draneria.mvp.manager.AppManager
 import com.draneria.utils.ToastUtil
 import com.draneria.utils.show
 
-import resources.R
+import com.draneria.medical.pharmacist.login.R
 
 import kotlin.jvm.JvmField
 
