@@ -31,7 +31,7 @@ class SendSmsPresenter(private val listener: OnSendSmsListener, activity: Activi
                 }
 
                 override fun onNext(entity: BaseEntity) {
-                    if (entity.code == HttpManager.getInstance().codeValue) listener.onSendSmsSuc()
+                    if (entity.code == HttpManager.codeValue) listener.onSendSmsSuc()
                     else listener.onSendSmsFailed(entity.message ?: "")
                 }
 
