@@ -50,7 +50,7 @@ public final class State {
     /** The SMS code last sent to {@code phone}, or null. */
     public String smsCode(String phone) { return smsCodes.get(phone); }
 
-    String token() { return new java.math.BigInteger(128, rnd).toString(16); }
+    String token() { return String.format("%032x", new java.math.BigInteger(128, rnd)); }
     String sendSms(String phone) { String c = String.format("%06d", rnd.nextInt(1_000_000)); smsCodes.put(phone, c); return c; }
     /** True (and the code is used up) if {@code code} is the one last sent to {@code phone}. */
     boolean takeSms(String phone, String code) { return code != null && smsCodes.remove(phone, code); }
