@@ -42,7 +42,7 @@ abstract class BaseMVPActivity<P : IBasePresenter, VB : ViewBinding>:
         runOnUiThread {
             AutoSizeCompat.autoConvertDensity(
                 super.getResources(),
-                screenDesignWidth(),
+                screenDesignWidth().toFloat(),
                 isWidth()
             )
         }

@@ -9,21 +9,21 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import b4.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.draneria.mvp.base.IBasePresenter
 import com.draneria.mvp.holder.GlobalMVPBuilder
 import com.draneria.mvp.holder.ISettingBaseFragment
 
-import y3.c_2
-import y3.d_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 /**
  * 懒加载列表基类
  */
 abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding> :
-    BaseMVPLazyFragment<P, VB>(), h_2 {
+    BaseMVPLazyFragment<P, VB>(), OnRefreshLoadMoreListener {
 
     private var _rootRefresh: SmartRefreshLayout? = null
     private var _recyclerView: RecyclerView? = null
@@ -34,8 +34,8 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding> :
         super.afterNetwork()
         // Passes true to both calls once the network step has finished; onFailed makes the same
         // two calls with false.
-        rootRefresh.r(true)
-        rootRefresh.X(true)
+        rootRefresh.finishRefresh(true)
+        rootRefresh.finishLoadMore(true)
     }
 
     /**
@@ -56,7 +56,7 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding> :
         // The subclass hook runs before V(this), so overrides can configure the layout before this
         // fragment is registered with it.
         rootRefresh(refreshLayout)
-        refreshLayout.V(this)
+        refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onFailed(errorMsg: String?) {
@@ -96,8 +96,8 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding> :
                 }
             }
         }
-        rootRefresh.r(false)
-        rootRefresh.X(false)
+        rootRefresh.finishRefresh(false)
+        rootRefresh.finishLoadMore(false)
     }
 
     /**
@@ -106,22 +106,22 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding> :
     open fun rootRefresh(rootRefresh: SmartRefreshLayout) {
         // With no attached context, header and footer are left unset.
         context?.let {
-            rootRefresh.k0(setRefreshHeader(it))
-            rootRefresh.e(setRefreshFooter(it))
+            rootRefresh.setRefreshHeader(setRefreshHeader(it))
+            rootRefresh.setRefreshFooter(setRefreshFooter(it))
         }
     }
 
     /**
      * 下拉布局
      */
-    open fun setRefreshHeader(context: Context): d_2 {
+    open fun setRefreshHeader(context: Context): RefreshHeader {
         return iSettingBaseFragment.setRefreshHeader(context)
     }
 
     /**
      * 上拉布局
      */
-    open fun setRefreshFooter(context: Context): c_2 {
+    open fun setRefreshFooter(context: Context): RefreshFooter {
         return iSettingBaseFragment.setRefreshFooter(context)
     }
 

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import b4.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.draneria.mvp.base.IBasePresenter
@@ -20,14 +20,14 @@ import jp.wasabeef.recyclerview.animators.FadeInAnimator
 
 import me.jessyan.autosize.AutoSize
 
-import y3.c_2
-import y3.d_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 /**
  * 列表页面基类
  */
 abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding> : BaseMVPActivity<P, VB>(),
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     private var _rootRefresh: SmartRefreshLayout? = null
     private var _recyclerView: RecyclerView? = null
@@ -44,8 +44,8 @@ abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding> : BaseM
 
     override fun afterNetwork() {
         super.afterNetwork()
-        rootRefresh.r(true)
-        rootRefresh.X(true)
+        rootRefresh.finishRefresh(true)
+        rootRefresh.finishLoadMore(true)
     }
 
     /**
@@ -77,7 +77,7 @@ abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding> : BaseM
         rootRefresh(refreshLayout)
         // The subclass hook runs first, so an override sees the layout before this activity is
         // registered with it.
-        refreshLayout.V(this)
+        refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onFailed(errorMsg: String?) {
@@ -116,8 +116,8 @@ abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding> : BaseM
                 }
             }
         }
-        rootRefresh.r(false)
-        rootRefresh.X(false)
+        rootRefresh.finishRefresh(false)
+        rootRefresh.finishLoadMore(false)
     }
 
     override fun onResume() {
@@ -131,22 +131,22 @@ abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding> : BaseM
      */
     open fun rootRefresh(rootRefresh: SmartRefreshLayout) {
         // Here the activity itself is the context, so header and footer are always set.
-        rootRefresh.k0(setRefreshHeader(this))
-        rootRefresh.e(setRefreshFooter(this))
+        rootRefresh.setRefreshHeader(setRefreshHeader(this))
+        rootRefresh.setRefreshFooter(setRefreshFooter(this))
     }
 
 
     /**
      * 下拉布局
      */
-    open fun setRefreshHeader(context: Context): d_2 {
+    open fun setRefreshHeader(context: Context): RefreshHeader {
         return iSettingActivity.setRefreshHeader(context)
     }
 
     /**
      * 上拉布局
      */
-    open fun setRefreshFooter(context: Context): c_2 {
+    open fun setRefreshFooter(context: Context): RefreshFooter {
         return iSettingActivity.setRefreshFooter(context)
     }
 }

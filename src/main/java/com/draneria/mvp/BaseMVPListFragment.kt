@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import b4.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.draneria.mvp.base.IBasePresenter
@@ -20,14 +20,14 @@ import jp.wasabeef.recyclerview.animators.FadeInAnimator
 
 import me.jessyan.autosize.AutoSize
 
-import y3.c_2
-import y3.d_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 /**
  * 列表页面基类
  */
 abstract class BaseMVPListFragment<P : IBasePresenter, VB : ViewBinding> :
-    BaseMVPFragment<P, VB>(), h_2 {
+    BaseMVPFragment<P, VB>(), OnRefreshLoadMoreListener {
 
     private var _rootRefresh: SmartRefreshLayout? = null
     private var _recyclerView: RecyclerView? = null
@@ -39,8 +39,8 @@ abstract class BaseMVPListFragment<P : IBasePresenter, VB : ViewBinding> :
      */
     override fun afterNetwork() {
         super.afterNetwork()
-        rootRefresh.r(true)
-        rootRefresh.X(true)
+        rootRefresh.finishRefresh(true)
+        rootRefresh.finishLoadMore(true)
     }
 
     /**
@@ -58,7 +58,7 @@ abstract class BaseMVPListFragment<P : IBasePresenter, VB : ViewBinding> :
         val refreshLayout = rootRefresh
         rootRefresh(refreshLayout)
         // Registration happens after the subclass hook has configured the layout.
-        refreshLayout.V(this)
+        refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     override fun onFailed(errorMsg: String?) {
@@ -96,8 +96,8 @@ abstract class BaseMVPListFragment<P : IBasePresenter, VB : ViewBinding> :
                 }
             }
         }
-        rootRefresh.r(false)
-        rootRefresh.X(false)
+        rootRefresh.finishRefresh(false)
+        rootRefresh.finishLoadMore(false)
     }
 
     override fun onResume() {
@@ -112,22 +112,22 @@ abstract class BaseMVPListFragment<P : IBasePresenter, VB : ViewBinding> :
     open fun rootRefresh(rootRefresh: SmartRefreshLayout) {
         // When the fragment has no context, no header or footer is set.
         context?.let {
-            rootRefresh.k0(setRefreshHeader(it))
-            rootRefresh.e(setRefreshFooter(it))
+            rootRefresh.setRefreshHeader(setRefreshHeader(it))
+            rootRefresh.setRefreshFooter(setRefreshFooter(it))
         }
     }
 
     /**
      * 下拉布局
      */
-    open fun setRefreshHeader(context: Context): d_2 {
+    open fun setRefreshHeader(context: Context): RefreshHeader {
         return iSettingBaseFragment.setRefreshHeader(context)
     }
 
     /**
      * 上拉布局
      */
-    open fun setRefreshFooter(context: Context): c_2 {
+    open fun setRefreshFooter(context: Context): RefreshFooter {
         return iSettingBaseFragment.setRefreshFooter(context)
     }
 

@@ -16,8 +16,8 @@ import com.draneria.mvp.R
 import com.draneria.mvp.databinding.ActivityBaseBinding
 import com.draneria.mvp.databinding.ActivityBaseNonetBinding
 import com.draneria.mvp.databinding.ActivityBaseTitleBinding
-import y3.c_2
-import y3.d_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 /**
  * Per-screen settings for activities; only the two title-bar callbacks lack defaults.
@@ -60,10 +60,10 @@ interface ISettingBaseActivity {
     fun baseLayoutId(inflater: LayoutInflater): ViewBinding = ActivityBaseBinding.inflate(inflater)
 
     /** 刷新加载header */
-    fun setRefreshHeader(context: Context?): d_2 = ClassicsHeader(context)
+    fun setRefreshHeader(context: Context?): RefreshHeader = ClassicsHeader(context)
 
     /** 刷新加载footer */
-    fun setRefreshFooter(context: Context?): c_2 = ClassicsFooter(context)
+    fun setRefreshFooter(context: Context?): RefreshFooter = ClassicsFooter(context)
 
     /** 无网络页面Layout */
     fun noNetLayoutId(inflater: LayoutInflater): ViewBinding? = ActivityBaseNonetBinding.inflate(inflater)

@@ -3,8 +3,8 @@ package com.draneria.mvp.holder
 import android.content.Context
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import y3.c_2
-import y3.d_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 /**
  * Fragment counterpart of ISettingBaseActivity, limited to toast, refresh and design-size
@@ -16,10 +16,10 @@ interface ISettingBaseFragment {
     fun isErrorToast(): Boolean = true
 
     /** 刷新加载header */
-    fun setRefreshHeader(context: Context?): d_2 = ClassicsHeader(context)
+    fun setRefreshHeader(context: Context?): RefreshHeader = ClassicsHeader(context)
 
     /** 刷新加载footer */
-    fun setRefreshFooter(context: Context?): c_2 = ClassicsFooter(context)
+    fun setRefreshFooter(context: Context?): RefreshFooter = ClassicsFooter(context)
 
     /** 是否只用于竖屏 */
     fun isWidth(): Boolean = true

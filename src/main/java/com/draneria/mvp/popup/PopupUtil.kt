@@ -5,10 +5,10 @@ import android.view.View
 import android.view.animation.Animation
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.a_2
-import razerdp.util.animation.c_2
-import razerdp.util.animation.h_2
-import razerdp.util.animation.i_2
+import razerdp.util.animation.AlphaConfig
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.ScaleConfig
+import razerdp.util.animation.TranslationConfig
 
 //TODO 每一个扩展方法写一个例子以及添加详细注释
 /** @description 基于[BasePopupWindow]的扩展属性和方法 */
@@ -27,28 +27,28 @@ object PopupUtil {
     /** 通用的[BasePopupWindow]动画获取方法 */
     fun getAnimation(@AnimationOrder animationType: Int, isShow: Boolean): Animation {
         // 获取动画构造器
-        val c = c_2.a()
+        val c = AnimationHelper.asAnimation()
         // 判断是那种动画
         when (animationType) {
             translationAnimation -> {   // 移动动画
-                c.e(i_2.z)
+                c.withTranslation(TranslationConfig.FROM_BOTTOM)
             }
             scaleAnimation -> {   // 缩放动画
-                c.d(h_2.x)
+                c.withScale(ScaleConfig.CENTER)
             }
             // 透明度动画
             else -> {
                 // Any value that is neither translationAnimation nor scaleAnimation, including
                 // defaultAnimation, ends here.
-                c.b(a_2.q)
+                c.withAlpha(AlphaConfig.IN)
             }
         }
         // The same builder serves both directions; isShow only picks which finishing call builds
         // the animation.
         return if (isShow) {
-            c.h()
+            c.toShow()
         } else {
-            c.f()
+            c.toDismiss()
         }
     }
 
@@ -60,10 +60,10 @@ object PopupUtil {
         } else {
             this.setBackgroundColor(Color.parseColor("#7F000000"))
             //TODO 需要合并上面动画事件
-            this.setMaskViewShowAnimation(c_2.a().b(a_2.q).h())
+            this.setMaskViewShowAnimation(AnimationHelper.asAnimation().withAlpha(AlphaConfig.IN).toShow())
             // This second call replaces the mask animation set on the line above, so only this one
             // takes effect.
-            this.setMaskViewShowAnimation(c_2.a().b(a_2.r).h())
+            this.setMaskViewShowAnimation(AnimationHelper.asAnimation().withAlpha(AlphaConfig.OUT).toShow())
         }
     }
 
@@ -93,13 +93,13 @@ object PopupUtil {
         blurOutDuration: Long = 500,
         isBlurAsync: Boolean = true,
     ) {
-        val blur = l7.c_2()
-        blur.o(blurView)
-        blur.n(blurRadius)
-        blur.m(blurPreScaleRatio)
-        blur.k(blurInDuration)
-        blur.l(blurOutDuration)
-        blur.j(isBlurAsync)
+        val blur = razerdp.blur.PopupBlurOption()
+        blur.setBlurView(blurView)
+        blur.setBlurRadius(blurRadius)
+        blur.setBlurPreScaleRatio(blurPreScaleRatio)
+        blur.setBlurInDuration(blurInDuration)
+        blur.setBlurOutDuration(blurOutDuration)
+        blur.setBlurAsync(isBlurAsync)
     }
 
     /** 设置最大的弹窗区域 */

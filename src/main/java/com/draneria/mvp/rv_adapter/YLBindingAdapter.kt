@@ -15,7 +15,7 @@ import com.draneria.mvp.rv_adapter.mode.SelectSealed
 
 import kotlin.math.max
 
-import n0.e_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 //TODO 绑定单选/多选/以及无选择框时的分页加载方法
 abstract class YLBindingAdapter<T, VB : ViewBinding>(
@@ -33,7 +33,7 @@ abstract class YLBindingAdapter<T, VB : ViewBinding>(
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE
 
     init {
-        setAnimationEnable(true)
+        animationEnable = true
     }
 
     private fun checkPreload(position: Int) {
@@ -68,7 +68,7 @@ abstract class YLBindingAdapter<T, VB : ViewBinding>(
     }
 
     /** --------------- 动画相关 ------------- */
-    override fun setList(list: Collection<T?>?) {
+    override fun setList(list: Collection<T>?) {
         // 重置选中数据
         checkedPosition.clear()
         // 执行页面动画（以免设置数据长度不同）
@@ -77,12 +77,12 @@ abstract class YLBindingAdapter<T, VB : ViewBinding>(
         // it was on before.
         if (animationEnable) {
             isAnimation = true
-            setAnimationEnable(false)
+            animationEnable = false
         }
         super.setList(list)
         // 设置延时，防止因为回调或异步请求未执行而错误的移除了动画
         recyclerView.postDelayed({
-            if (isAnimation) setAnimationEnable(true)
+            if (isAnimation) animationEnable = true
             // 同步预加载数据
             isPreloading = false
         }, 1500L)
@@ -110,7 +110,7 @@ abstract class YLBindingAdapter<T, VB : ViewBinding>(
             .invoke(null, layoutInflater) as VB
 
     /** --------------- 选择框回调相关 ------------- */
-    fun addChildClickViewIds(@IdRes vararg viewIds: Int, onItemChildClickListener: e_2) {
+    fun addChildClickViewIds(@IdRes vararg viewIds: Int, onItemChildClickListener: OnItemChildClickListener) {
         addChildClickViewIds(*viewIds)
         setOnItemChildClickListener(onItemChildClickListener)
     }
@@ -167,7 +167,7 @@ abstract class YLBindingAdapter<T, VB : ViewBinding>(
             setChecked(index, false)
         }
         // 删除之后再set实体状态不然删除会重复
-        (entity as ICheckedEntity).setSelected(checked)
+        (entity as ICheckedEntity).isSelected = checked
         onChecked?.invoke(position, entity, checked, isCheckedAll())
 
         // 不需要添加动画列表会残缺所以用这个方法
@@ -229,12 +229,12 @@ abstract class YLBindingAdapter<T, VB : ViewBinding>(
         isPreloading = false
     }
 
-    override fun addData(newData: Collection<T?>) {
+    override fun addData(newData: Collection<T>) {
         super.addData(newData)
         isPreloading = false
     }
 
-    override fun addData(position: Int, newData: Collection<T?>) {
+    override fun addData(position: Int, newData: Collection<T>) {
         super.addData(position, newData)
         isPreloading = false
     }

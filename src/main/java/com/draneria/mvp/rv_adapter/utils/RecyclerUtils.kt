@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
 import com.fondesa.recyclerviewdivider.DividerBuilder
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.layout_manager.YLinkFlowLayoutManager
@@ -65,10 +65,10 @@ fun RecyclerView.finish(
     // Page 1 or lower replaces the list; later pages append to it.
     if (page > 1) {
         this.addData(list)
-        refreshLayout.T()
+        refreshLayout.finishLoadMore()
     } else {
         this.setList(list)
-        refreshLayout.s()
+        refreshLayout.finishRefresh()
     }
     //是否可以继续加载
     if (list.size < pageSize) {
@@ -78,13 +78,13 @@ fun RecyclerView.finish(
             val footerView = LayoutInflater.from(context).inflate(footerResId, this, false)
             getYLBindingAdapter().addFooterView(footerView)
         }
-        refreshLayout.O(false)
+        refreshLayout.setEnableLoadMore(false)
     } else {
         // Footers are cleared and load-more re-enabled only when a footer exists, so any footer
         // added with addFooterView is removed here too once a full page arrives.
-        if (getYLBindingAdapter().getFooterLayoutCount() > 0) {
+        if (getYLBindingAdapter().footerLayoutCount > 0) {
             getYLBindingAdapter().removeAllFooterView()
-            refreshLayout.O(true)
+            refreshLayout.setEnableLoadMore(true)
         }
     }
 }
@@ -92,7 +92,7 @@ fun RecyclerView.finish(
 fun RecyclerView.setDiffNewData(list: Collection<*>) =
     getYLBindingAdapter().setDiffNewData(list.filterIsInstance<Any>().toMutableList())
 
-fun <M> RecyclerView.diff(
+fun <M : Any> RecyclerView.diff(
     itemDiff: (old: M, new: M) -> Boolean,
     contentDiff: (old: M, new: M) -> Boolean,
     viewDiff: (old: M, new: M) -> Any? = { _, _ -> null }
@@ -182,7 +182,7 @@ fun RecyclerView.divider(
 }
 
 fun RecyclerView.divider(block: DividerBuilder.() -> Unit): RecyclerView {
-    DividerDecoration.builder(context)
+    context.dividerBuilder()
         .apply(block)
         .build()
         .addTo(this)

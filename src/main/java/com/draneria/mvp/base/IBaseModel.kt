@@ -1,0 +1,9 @@
+package com.draneria.mvp.base
+
+/**
+ * Models release their requests when the presenter detaches.
+ */
+interface IBaseModel {
+
+    fun detachView()
+}
