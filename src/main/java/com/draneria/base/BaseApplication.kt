@@ -21,12 +21,12 @@ class BaseApplication : MVPApplication() {
         // This is set before the task dispatcher runs, so tasks may call getApplication() safely
         // from here on.
         _application = this
-        TaskDispatcher.j(this)// 初始化任务分发器
+        TaskDispatcher.init(this)// 初始化任务分发器
         // Tasks are added in order, synchronous first, and started only by the final call.
-        TaskDispatcher.e()
-            .a(SynchronousTask())
-            .a(AsynchronousTask())
-            .q()
+        TaskDispatcher.createInstance()
+            .addTask(SynchronousTask())
+            .addTask(AsynchronousTask())
+            .start()
     }
 
 

@@ -2,7 +2,7 @@ package com.draneria.utils
 
 import android.app.Activity
 import android.view.Window
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * The status bar helpers come in two overloads, so callers can pass either a Window or an
@@ -10,17 +10,17 @@ import com.blankj.utilcode.util.i_2
  */
 object BarUtils {
   val statusBarHeight: Int
-    get() = i_2.k()
+    get() = BarUtils.getStatusBarHeight()
 
   fun isStatusBarVisible(activity: Activity): Boolean {
-    return i_2.u(activity)
+    return BarUtils.isStatusBarVisible(activity)
   }
 
   fun setStatusBarVisibility(window: Window, isVisible: Boolean) {
-    i_2.O(window, isVisible)
+    BarUtils.setStatusBarVisibility(window, isVisible)
   }
 
   fun setStatusBarVisibility(activity: Activity, isVisible: Boolean) {
-    i_2.N(activity, isVisible)
+    BarUtils.setStatusBarVisibility(activity, isVisible)
   }
 }

@@ -2,34 +2,34 @@ package com.draneria.utils
 
 import android.view.Window
 import androidx.annotation.IntRange
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BrightnessUtils
 
 object BrightnessUtils {
   val brightness: Int
-    get() = j_2.a()
+    get() = BrightnessUtils.getBrightness()
 
   val isAutoBrightnessEnabled: Boolean
-    get() = j_2.c()
+    get() = BrightnessUtils.isAutoBrightnessEnabled()
 
   fun getWindowBrightness(window: Window): Int {
-    return j_2.b(window)
+    return BrightnessUtils.getWindowBrightness(window)
   }
 
   fun setAutoBrightnessEnabled(enabled: Boolean): Boolean {
-    return j_2.d(enabled)
+    return BrightnessUtils.setAutoBrightnessEnabled(enabled)
   }
 
   /**
    * Valid brightness runs from 0 to 255. The Boolean result is passed through unchanged.
    */
   fun setBrightness(@IntRange(from = 0, to = 255) brightness: Int): Boolean {
-    return j_2.e(brightness)
+    return BrightnessUtils.setBrightness(brightness)
   }
 
   /**
    * Unlike setBrightness, this overload puts no range annotation on brightness.
    */
   fun setWindowBrightness(window: Window, brightness: Int) {
-    j_2.f(window, brightness)
+    BrightnessUtils.setWindowBrightness(window, brightness)
   }
 }

@@ -1,7 +1,7 @@
 package com.draneria.utils
 
 import android.content.ClipboardManager
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ClipboardUtils
 
 object ClipboardUtils {
   /**
@@ -9,15 +9,15 @@ object ClipboardUtils {
    * instance.
    */
   fun addChangedListener(listener: ClipboardManager.OnPrimaryClipChangedListener) {
-    t_2.addChangedListener(listener)
+    ClipboardUtils.addChangedListener(listener)
   }
 
   fun clear() {
-    t_2.a()
+    ClipboardUtils.clear()
   }
 
   fun copyText(text: CharSequence) {
-    t_2.b(text)
+    ClipboardUtils.copyText(text)
   }
 
   /**
@@ -25,16 +25,16 @@ object ClipboardUtils {
    * through label.
    */
   fun copyText(label: CharSequence, text: CharSequence) {
-    t_2.c(label, text)
+    ClipboardUtils.copyText(label, text)
   }
 
   val label: CharSequence
-    get() = t_2.d()
+    get() = ClipboardUtils.getLabel()
 
   val text: CharSequence
-    get() = t_2.e()
+    get() = ClipboardUtils.getText()
 
   fun removeChangedListener(listener: ClipboardManager.OnPrimaryClipChangedListener) {
-    t_2.removeChangedListener(listener)
+    ClipboardUtils.removeChangedListener(listener)
   }
 }

@@ -5,30 +5,30 @@ import androidx.annotation.ColorRes
 import androidx.annotation.FloatRange
 import androidx.annotation.IntRange
 import androidx.annotation.NonNull
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ColorUtils
 
 object ColorUtils {
   fun getColor(@ColorRes id: Int): Int {
-    return x_2.a(id)
+    return ColorUtils.getColor(id)
   }
 
   fun getRandomColor(supportAlpha: Boolean): Int {
-    return x_2.c(supportAlpha)
+    return ColorUtils.getRandomColor(supportAlpha)
   }
 
   val randomColor: Int
-    get() = x_2.b()
+    get() = ColorUtils.getRandomColor()
 
   fun int2ArgbString(@ColorInt colorInt: Int): String? {
-    return x_2.d(colorInt)
+    return ColorUtils.int2ArgbString(colorInt)
   }
 
   fun int2RgbString(@ColorInt colorInt: Int): String? {
-    return x_2.e(colorInt)
+    return ColorUtils.int2RgbString(colorInt)
   }
 
   fun isLightColor(@ColorInt color: Int): Boolean {
-    return x_2.f(color)
+    return ColorUtils.isLightColor(color)
   }
 
   /**
@@ -37,38 +37,38 @@ object ColorUtils {
    * roughly half alpha. Passing 1 instead of 1f means 1/255, not full alpha.
    */
   fun setAlphaComponent(@ColorInt color: Int, @FloatRange(from = 0.0, to = 1.0) alpha: Float): Int {
-    return x_2.g(color, alpha)
+    return ColorUtils.setAlphaComponent(color, alpha)
   }
 
   fun setAlphaComponent(@ColorInt color: Int, @IntRange(from = 0, to = 255) alpha: Int): Int {
-    return x_2.h(color, alpha)
+    return ColorUtils.setAlphaComponent(color, alpha)
   }
 
   fun setBlueComponent(@ColorInt color: Int, @FloatRange(from = 0.0, to = 1.0) blue: Float): Int {
-    return x_2.i(color, blue)
+    return ColorUtils.setBlueComponent(color, blue)
   }
 
   fun setBlueComponent(@ColorInt color: Int, @IntRange(from = 0, to = 255) blue: Int): Int {
-    return x_2.j(color, blue)
+    return ColorUtils.setBlueComponent(color, blue)
   }
 
   fun setGreenComponent(@ColorInt color: Int, @FloatRange(from = 0.0, to = 1.0) green: Float): Int {
-    return x_2.k(color, green)
+    return ColorUtils.setGreenComponent(color, green)
   }
 
   fun setGreenComponent(@ColorInt color: Int, @IntRange(from = 0, to = 255) green: Int): Int {
-    return x_2.l(color, green)
+    return ColorUtils.setGreenComponent(color, green)
   }
 
   fun setRedComponent(@ColorInt color: Int, @FloatRange(from = 0.0, to = 1.0) red: Float): Int {
-    return x_2.m(color, red)
+    return ColorUtils.setRedComponent(color, red)
   }
 
   fun setRedComponent(@ColorInt color: Int, @IntRange(from = 0, to = 255) red: Int): Int {
-    return x_2.n(color, red)
+    return ColorUtils.setRedComponent(color, red)
   }
 
   fun string2Int(@NonNull colorString: String): Int {
-    return x_2.o(colorString)
+    return ColorUtils.string2Int(colorString)
   }
 }

@@ -1,6 +1,6 @@
 package com.draneria.utils
 
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.EncryptUtils
 import java.io.File
 
 /**
@@ -10,11 +10,11 @@ import java.io.File
  */
 object EncryptUtils {
     fun enctyptMD2ToString(data: String): String {
-        return d0_2.O(data)
+        return EncryptUtils.encryptMD2ToString(data)
     }
 
     fun encryptMD5ToString(data: String): String {
-        return d0_2.V(data)
+        return EncryptUtils.encryptMD5ToString(data)
     }
 
     /**
@@ -22,11 +22,11 @@ object EncryptUtils {
      * overload below, so the two are separate paths.
      */
     fun encryptMD5ToString(data: String, salt: String): String {
-        return d0_2.W(data, salt)
+        return EncryptUtils.encryptMD5ToString(data, salt)
     }
 
     fun encryptMD5ToString(data: ByteArray): String {
-        return d0_2.X(data)
+        return EncryptUtils.encryptMD5ToString(data)
     }
 
     /**
@@ -41,159 +41,159 @@ object EncryptUtils {
     }
 
     fun encryptMD5File2String(file: File): String {
-        return d0_2.T(file)
+        return EncryptUtils.encryptMD5File2String(file)
     }
 
     fun encryptMD2(data: ByteArray): ByteArray {
-        return d0_2.N(data)
+        return EncryptUtils.encryptMD2(data)
     }
 
     fun encryptMD2ToString(data: ByteArray): String {
-        return d0_2.P(data)
+        return EncryptUtils.encryptMD2ToString(data)
     }
 
     fun encryptMD5(data: ByteArray): ByteArray {
-        return d0_2.Q(data)
+        return EncryptUtils.encryptMD5(data)
     }
 
     fun encryptMD5File(filePath: String): ByteArray {
-        return d0_2.S(filePath)
+        return EncryptUtils.encryptMD5File(filePath)
     }
 
     fun encryptMD5File(file: File): ByteArray {
-        return d0_2.R(file)
+        return EncryptUtils.encryptMD5File(file)
     }
 
     fun encryptSHA1ToString(data: String): String {
-        return d0_2.d0(data)
+        return EncryptUtils.encryptSHA1ToString(data)
     }
 
     fun encryptSHA224ToString(data: String): String {
-        return d0_2.g0(data)
+        return EncryptUtils.encryptSHA224ToString(data)
     }
 
     fun encryptSHA256ToString(data: String): String {
-        return d0_2.j0(data)
+        return EncryptUtils.encryptSHA256ToString(data)
     }
 
     fun encryptSHA384ToString(data: String): String {
-        return d0_2.m0(data)
+        return EncryptUtils.encryptSHA384ToString(data)
     }
 
     fun encryptSHA512ToString(data: String): String {
-        return d0_2.p0(data)
+        return EncryptUtils.encryptSHA512ToString(data)
     }
 
     fun encryptSHA1ToString(data: ByteArray): String {
-        return d0_2.e0(data)
+        return EncryptUtils.encryptSHA1ToString(data)
     }
 
     fun encryptSHA224ToString(data: ByteArray): String {
-        return d0_2.h0(data)
+        return EncryptUtils.encryptSHA224ToString(data)
     }
 
     fun encryptSHA256ToString(data: ByteArray): String {
-        return d0_2.k0(data)
+        return EncryptUtils.encryptSHA256ToString(data)
     }
 
     fun encryptSHA384ToString(data: ByteArray): String {
-        return d0_2.n0(data)
+        return EncryptUtils.encryptSHA384ToString(data)
     }
 
     fun encryptSHA512ToString(data: ByteArray): String {
-        return d0_2.q0(data)
+        return EncryptUtils.encryptSHA512ToString(data)
     }
 
     fun encryptSHA1(data: ByteArray): ByteArray {
-        return d0_2.c0(data)
+        return EncryptUtils.encryptSHA1(data)
     }
 
     fun encryptSHA224(data: ByteArray): ByteArray {
-        return d0_2.f0(data)
+        return EncryptUtils.encryptSHA224(data)
     }
 
     fun encryptSHA256(data: ByteArray): ByteArray {
-        return d0_2.i0(data)
+        return EncryptUtils.encryptSHA256(data)
     }
 
     fun encryptSHA384(data: ByteArray): ByteArray {
-        return d0_2.l0(data)
+        return EncryptUtils.encryptSHA384(data)
     }
 
     fun encryptSHA512(data: ByteArray): ByteArray {
-        return d0_2.o0(data)
+        return EncryptUtils.encryptSHA512(data)
     }
 
     fun encryptHmacMD5ToString(data: String, key: String): String {
-        return d0_2.w(data, key)
+        return EncryptUtils.encryptHmacMD5ToString(data, key)
     }
 
     fun encryptHmacSHA1ToString(data: String, key: String): String {
-        return d0_2.z(data, key)
+        return EncryptUtils.encryptHmacSHA1ToString(data, key)
     }
 
     fun encryptHmacSHA224ToString(data: String, key: String): String {
-        return d0_2.C(data, key)
+        return EncryptUtils.encryptHmacSHA224ToString(data, key)
     }
 
     fun encryptHmacSHA256ToString(data: String, key: String): String {
-        return d0_2.F(data, key)
+        return EncryptUtils.encryptHmacSHA256ToString(data, key)
     }
 
     fun encryptHmacSHA384ToString(data: String, key: String): String {
-        return d0_2.I(data, key)
+        return EncryptUtils.encryptHmacSHA384ToString(data, key)
     }
 
     fun encryptHmacSHA512ToString(data: String, key: String): String {
-        return d0_2.L(data, key)
+        return EncryptUtils.encryptHmacSHA512ToString(data, key)
     }
 
     fun encryptHmacMD5ToString(data: ByteArray, key: ByteArray): String {
-        return d0_2.x(data, key)
+        return EncryptUtils.encryptHmacMD5ToString(data, key)
     }
 
     fun encryptHmacSHA1ToString(data: ByteArray, key: ByteArray): String {
-        return d0_2.A(data, key)
+        return EncryptUtils.encryptHmacSHA1ToString(data, key)
     }
 
     fun encryptHmacSHA224ToString(data: ByteArray, key: ByteArray): String {
-        return d0_2.D(data, key)
+        return EncryptUtils.encryptHmacSHA224ToString(data, key)
     }
 
     fun encryptHmacSHA256ToString(data: ByteArray, key: ByteArray): String {
-        return d0_2.G(data, key)
+        return EncryptUtils.encryptHmacSHA256ToString(data, key)
     }
 
     fun encryptHmacSHA384ToString(data: ByteArray, key: ByteArray): String {
-        return d0_2.J(data, key)
+        return EncryptUtils.encryptHmacSHA384ToString(data, key)
     }
 
     fun encryptHmacSHA512ToString(data: ByteArray, key: ByteArray): String {
-        return d0_2.M(data, key)
+        return EncryptUtils.encryptHmacSHA512ToString(data, key)
     }
 
     fun encryptHmacMD5(data: ByteArray, key: ByteArray): ByteArray {
-        return d0_2.v(data, key)
+        return EncryptUtils.encryptHmacMD5(data, key)
     }
 
     fun encryptHmacSHA1(data: ByteArray, key: ByteArray): ByteArray {
-        return d0_2.y(data, key)
+        return EncryptUtils.encryptHmacSHA1(data, key)
     }
 
     fun encryptHmacSHA224(data: ByteArray, key: ByteArray): ByteArray {
-        return d0_2.B(data, key)
+        return EncryptUtils.encryptHmacSHA224(data, key)
     }
 
     fun encryptHmacSHA256(data: ByteArray, key: ByteArray): ByteArray {
-        return d0_2.E(data, key)
+        return EncryptUtils.encryptHmacSHA256(data, key)
     }
 
     fun encryptHmacSHA384(data: ByteArray, key: ByteArray): ByteArray {
-        return d0_2.H(data, key)
+        return EncryptUtils.encryptHmacSHA384(data, key)
     }
 
     fun encryptHmacSHA512(data: ByteArray, key: ByteArray): ByteArray {
-        return d0_2.K(data, key)
+        return EncryptUtils.encryptHmacSHA512(data, key)
     }
 
     /**
@@ -201,33 +201,33 @@ object EncryptUtils {
      * same key, transformation and iv.
      */
     fun encryptDES(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.s(data, key, transformation, iv)
+        return EncryptUtils.encryptDES(data, key, transformation, iv)
     }
 
     fun encryptDES2HexString(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): String {
-        return d0_2.u(data, key, transformation, iv)
+        return EncryptUtils.encryptDES2HexString(data, key, transformation, iv)
     }
 
     fun encryptDES2Base64(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.t(data, key, transformation, iv)
+        return EncryptUtils.encryptDES2Base64(data, key, transformation, iv)
     }
 
     /**
      * The arguments must match those given to encryptDES for the same data.
      */
     fun decryptDES(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.g(data, key, transformation, iv)
+        return EncryptUtils.decryptDES(data, key, transformation, iv)
     }
 
     /**
      * The hex form here takes a String, while the Base64 variants take and return ByteArray.
      */
     fun decryptHexStringDES(data: String, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.j(data, key, transformation, iv)
+        return EncryptUtils.decryptHexStringDES(data, key, transformation, iv)
     }
 
     fun decryptBase64DES(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.d(data, key, transformation, iv)
+        return EncryptUtils.decryptBase64DES(data, key, transformation, iv)
     }
 
     /**
@@ -235,27 +235,27 @@ object EncryptUtils {
      * side.
      */
     fun encrypt3DES(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.m(data, key, transformation, iv)
+        return EncryptUtils.encrypt3DES(data, key, transformation, iv)
     }
 
     fun encrypt3DES2HexString(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): String {
-        return d0_2.o(data, key, transformation, iv)
+        return EncryptUtils.encrypt3DES2HexString(data, key, transformation, iv)
     }
 
     fun encrypt3DES2Base64(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.n(data, key, transformation, iv)
+        return EncryptUtils.encrypt3DES2Base64(data, key, transformation, iv)
     }
 
     fun decrypt3DES(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.a(data, key, transformation, iv)
+        return EncryptUtils.decrypt3DES(data, key, transformation, iv)
     }
 
     fun decryptHexString3DES(data: String, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.h(data, key, transformation, iv)
+        return EncryptUtils.decryptHexString3DES(data, key, transformation, iv)
     }
 
     fun decryptBase64_3DES(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.f(data, key, transformation, iv)
+        return EncryptUtils.decryptBase64_3DES(data, key, transformation, iv)
     }
 
     /**
@@ -263,27 +263,27 @@ object EncryptUtils {
      * must match on both sides.
      */
     fun encryptAES(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.p(data, key, transformation, iv)
+        return EncryptUtils.encryptAES(data, key, transformation, iv)
     }
 
     fun encryptAES2HexString(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): String {
-        return d0_2.r(data, key, transformation, iv)
+        return EncryptUtils.encryptAES2HexString(data, key, transformation, iv)
     }
 
     fun encryptAES2Base64(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.q(data, key, transformation, iv)
+        return EncryptUtils.encryptAES2Base64(data, key, transformation, iv)
     }
 
     fun decryptAES(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.b(data, key, transformation, iv)
+        return EncryptUtils.decryptAES(data, key, transformation, iv)
     }
 
     fun decryptHexStringAES(data: String, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.i(data, key, transformation, iv)
+        return EncryptUtils.decryptHexStringAES(data, key, transformation, iv)
     }
 
     fun decryptBase64AES(data: ByteArray, key: ByteArray, transformation: String, iv: ByteArray): ByteArray {
-        return d0_2.c(data, key, transformation, iv)
+        return EncryptUtils.decryptBase64AES(data, key, transformation, iv)
     }
 
     /**
@@ -291,33 +291,33 @@ object EncryptUtils {
      * The keySize and transformation passed to both sides must agree.
      */
     fun encryptRSA(data: ByteArray, publicKey: ByteArray, keySize: Int, transformation: String): ByteArray {
-        return d0_2.Z(data, publicKey, keySize, transformation)
+        return EncryptUtils.encryptRSA(data, publicKey, keySize, transformation)
     }
 
     fun encryptRSA2HexString(data: ByteArray, publicKey: ByteArray, keySize: Int, transformation: String): String {
-        return d0_2.b0(data, publicKey, keySize, transformation)
+        return EncryptUtils.encryptRSA2HexString(data, publicKey, keySize, transformation)
     }
 
     fun encryptRSA2Base64(data: ByteArray, publicKey: ByteArray, keySize: Int, transformation: String): ByteArray {
-        return d0_2.a0(data, publicKey, keySize, transformation)
+        return EncryptUtils.encryptRSA2Base64(data, publicKey, keySize, transformation)
     }
 
     /**
      * Data from encryptRSA must be decrypted with the private key of the same key pair.
      */
     fun decryptRSA(data: ByteArray, privateKey: ByteArray, keySize: Int, transformation: String): ByteArray {
-        return d0_2.l(data, privateKey, keySize, transformation)
+        return EncryptUtils.decryptRSA(data, privateKey, keySize, transformation)
     }
 
     fun decryptHexStringRSA(data: String, privateKey: ByteArray, keySize: Int, transformation: String): ByteArray {
-        return d0_2.k(data, privateKey, keySize, transformation)
+        return EncryptUtils.decryptHexStringRSA(data, privateKey, keySize, transformation)
     }
 
     fun decryptBase64RSA(data: ByteArray, privateKey: ByteArray, keySize: Int, transformation: String): ByteArray {
-        return d0_2.e(data, privateKey, keySize, transformation)
+        return EncryptUtils.decryptBase64RSA(data, privateKey, keySize, transformation)
     }
 
     fun rc4(data: ByteArray, key: ByteArray): ByteArray {
-        return d0_2.u0(data, key)
+        return EncryptUtils.rc4(data, key)
     }
 }

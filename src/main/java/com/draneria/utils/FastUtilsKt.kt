@@ -1,19 +1,19 @@
 package com.draneria.utils
 
 import android.graphics.Color
-import com.blankj.utilcode.util.z1_2
-import com.google.gson.e_2
+import com.blankj.utilcode.util.SizeUtils
+import com.google.gson.Gson
 import kotlin.text.startsWith
-import l1.a_2
+import com.google.gson.reflect.TypeToken
 
-val gson = e_2()
+val gson = Gson()
 
 
 /**
  * 传入什么返回什么 将map转成data类
  */
 inline fun <reified T> Map<String, Any?>.toDataClass(): T =
-    gson.p(gson.D(this), object : a_2<T>() {}.type)
+    gson.fromJson(gson.toJson(this), object : TypeToken<T>() {}.type)
 
 /**
  * 传入什么返回什么
@@ -22,8 +22,8 @@ inline fun <reified T> Map<String, Any?>.toDataClass(): T =
  * @return Map<String, Any>
  */
 fun<T>T.dataToMap(): Map<String, Any> {
-    val toJson = gson.D(this)
-    return gson.p(toJson, object : a_2<Map<String, Any>>() {}.type)
+    val toJson = gson.toJson(this)
+    return gson.fromJson(toJson, object : TypeToken<Map<String, Any>>() {}.type)
 }
 
 /**
@@ -33,8 +33,8 @@ fun<T>T.dataToMap(): Map<String, Any> {
  * @return Map<String, Any>
  */
 fun<T>T.dataToMutableMap(): MutableMap<String, Any> {
-    val toJson = gson.D(this)
-    return gson.p(toJson, object : a_2<MutableMap<String, Any>>() {}.type)
+    val toJson = gson.toJson(this)
+    return gson.fromJson(toJson, object : TypeToken<MutableMap<String, Any>>() {}.type)
 }
 /**
  * 传入什么返回什么 例如value1 转成value2
@@ -44,8 +44,8 @@ fun<T>T.dataToMutableMap(): MutableMap<String, Any> {
  * @return T
  */
 inline fun <reified I, reified O> I.convert(): O {
-    val toJson = gson.D(this)
-    return gson.p(toJson, object : a_2<O>() {}.type)
+    val toJson = gson.toJson(this)
+    return gson.fromJson(toJson, object : TypeToken<O>() {}.type)
 }
 
 val Double.sp: Int
@@ -56,7 +56,7 @@ val Double.sp: Int
 
 
 val Float.sp: Int
-    inline get() = z1_2.h(this)
+    inline get() = SizeUtils.px2sp(this)
 
 val Int.sp: Int
     inline get() = toFloat().sp
@@ -65,7 +65,7 @@ val Double.px: Int
     inline get() = toFloat().px
 
 val Float.px: Int
-    inline get() = z1_2.b(this)
+    inline get() = SizeUtils.dp2px(this)
 
 val Int.px: Int
     inline get() = toFloat().px
@@ -74,7 +74,7 @@ val Double.dp: Int
     inline get() = toFloat().dp
 
 val Float.dp: Int
-    inline get() = z1_2.g(this)
+    inline get() = SizeUtils.px2dp(this)
 
 val Int.dp: Int
     inline get() = toFloat().dp

@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Screen related utilities
@@ -18,63 +18,63 @@ object ScreenUtils {
     /**
      * Convert DP to PX
      */
-    fun dp2px(dpValue: Float): Int = z1_2.b(dpValue)
+    fun dp2px(dpValue: Float): Int = SizeUtils.dp2px(dpValue)
 
     /**
      * Convert PX to DP
      */
-    fun px2dp(pxValue: Float): Int = z1_2.g(pxValue)
+    fun px2dp(pxValue: Float): Int = SizeUtils.px2dp(pxValue)
 
     /**
      * Convert SP to PX
      */
-    fun sp2px(spValue: Float): Int = z1_2.g(spValue)
+    fun sp2px(spValue: Float): Int = SizeUtils.sp2px(spValue)
 
     /**
      * Convert PX to SP
      */
-    fun px2sp(pxValue: Float): Int = z1_2.g(pxValue)
+    fun px2sp(pxValue: Float): Int = SizeUtils.px2sp(pxValue)
 
     /**
      * Get the actual rotation state of the screen
      */
-    fun getScreenRotation(activity: Activity): Int = com.draneria.utils.ScreenUtils.getScreenRotation(activity)
+    fun getScreenRotation(activity: Activity): Int = com.blankj.utilcode.util.ScreenUtils.getScreenRotation(activity)
 
     /**
      * Get the total width of the screen
      */
     val screenWidth: Int
-        get() = com.draneria.utils.ScreenUtils.getScreenWidth()
+        get() = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
 
     /**
      * Get the total height of the screen
      */
     val screenHeight: Int
-        get() = com.draneria.utils.ScreenUtils.getScreenHeight()
+        get() = com.blankj.utilcode.util.ScreenUtils.getScreenHeight()
 
     /**
      * Get the usable width of the screen
      */
     val appScreenWidth: Int
-        get() = com.draneria.utils.ScreenUtils.getAppScreenWidth()
+        get() = com.blankj.utilcode.util.ScreenUtils.getAppScreenWidth()
 
     /**
      * Get the usable height of the screen
      */
     val appScreenHeight: Int
-        get() = com.draneria.utils.ScreenUtils.getAppScreenHeight()
+        get() = com.blankj.utilcode.util.ScreenUtils.getAppScreenHeight()
 
     /**
      * Get the pixel density of the screen
      */
     val screenDensity: Float
-        get() = com.draneria.utils.ScreenUtils.getScreenDensity()
+        get() = com.blankj.utilcode.util.ScreenUtils.getScreenDensity()
 
     /**
      * Get the pixel density DPI of the screen
      */
     val screenDensityDpi: Int
-        get() = com.draneria.utils.ScreenUtils.getScreenDensityDpi()
+        get() = com.blankj.utilcode.util.ScreenUtils.getScreenDensityDpi()
 
     /**
      * Set the full screen mode
@@ -112,7 +112,7 @@ object ScreenUtils {
     /**
      * Check if the current screen is full screen mode.
      */
-    fun isFullScreen(activity: Activity) = com.draneria.utils.ScreenUtils.isFullScreen(activity)
+    fun isFullScreen(activity: Activity) = com.blankj.utilcode.util.ScreenUtils.isFullScreen(activity)
 
     /**
      * Set screen to landscape mode
@@ -136,40 +136,40 @@ object ScreenUtils {
      * Check if the current screen is in landscape mode.
      */
     val isLandscape
-        get() = com.draneria.utils.ScreenUtils.isLandscape()
+        get() = com.blankj.utilcode.util.ScreenUtils.isLandscape()
 
     /**
      * Check if the current screen is in portrait mode.
      */
     val isPortrait
-        get() = com.draneria.utils.ScreenUtils.isPortrait()
+        get() = com.blankj.utilcode.util.ScreenUtils.isPortrait()
 
     /**
      * Check if the screen is locked.
      */
     val isScreenLock
-        get() = com.draneria.utils.ScreenUtils.isScreenLock()
+        get() = com.blankj.utilcode.util.ScreenUtils.isScreenLock()
 
 
     /**
      * Get the screen X DPI
      */
     val screenXDpi: Float
-        get() = com.draneria.utils.ScreenUtils.getScreenXDpi()
+        get() = com.blankj.utilcode.util.ScreenUtils.getScreenXDpi()
 
     /**
      * Vertical physical DPI, the counterpart of screenXDpi; it can differ from the X value on
      * screens without square pixels.
      */
     val screenYDpi: Float
-        get() = com.draneria.utils.ScreenUtils.getScreenYDpi()
+        get() = com.blankj.utilcode.util.ScreenUtils.getScreenYDpi()
 
     /**
      * Get the screen sleep duration, unit: milliseconds
      *
      */
     val sleepDuration: Int
-        get() = com.draneria.utils.ScreenUtils.getSleepDuration()
+        get() = com.blankj.utilcode.util.ScreenUtils.getSleepDuration()
 
     /**
      * Set the screen sleep duration, unit: milliseconds

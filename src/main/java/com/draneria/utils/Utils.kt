@@ -16,7 +16,7 @@ object Utils {
     fun init(app: Application) {
         // The Application is passed on and kept so later calls can get a context without an
         // activity.
-        com.draneria.utils.Utils.init(app)
+        com.blankj.utilcode.util.Utils.init(app)
     }
 
     /**
@@ -25,7 +25,7 @@ object Utils {
      * @return The global Application object.
      */
     val app: Application
-        get() = com.draneria.utils.Utils.getApp()
+        get() = com.blankj.utilcode.util.Utils.getApp()
 
     /**
      * Callback interface for changes of the application between foreground and background.

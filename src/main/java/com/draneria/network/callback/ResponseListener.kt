@@ -1,6 +1,6 @@
 package com.draneria.network.callback
 
-import g6.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.text.ParseException
 

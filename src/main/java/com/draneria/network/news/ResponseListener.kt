@@ -1,6 +1,6 @@
 package com.draneria.network.news
 
-import g6.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Variant whose onFailure receives the Throwable itself instead of a message string.

@@ -9,9 +9,9 @@ import com.google.gson.Gson
 import com.draneria.network.HttpManager
 import com.draneria.network.callback.ResponseListener
 
-import f6.Observer
+import io.reactivex.rxjava3.core.Observer
 
-import g6.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.net.ConnectException
 import java.net.UnknownHostException

@@ -8,12 +8,12 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
-import okio.Okio
+import okio.buffer
 import okio.Source
 
-import f6.Observable
+import io.reactivex.rxjava3.core.Observable
 
-import d6.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * 文件下载监听请求体
@@ -25,7 +25,7 @@ class DownloadResponseBody(
     /**
      * Wraps the source so every read by the consumer is counted.
      */
-    override fun source(): BufferedSource = Okio.buffer(responseBody.source().customSource())
+    override fun source(): BufferedSource = responseBody.source().customSource().buffer()
 
 
     private fun Source.customSource() = object : ForwardingSource(this) {

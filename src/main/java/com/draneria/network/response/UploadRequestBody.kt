@@ -8,12 +8,12 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
-import f6.Observable
+import io.reactivex.rxjava3.core.Observable
 
-import d6.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * 上传请求体
@@ -44,7 +44,7 @@ class UploadRequestBody(
     override fun writeTo(sink: BufferedSink) {
         val countingSink = CountingSink(sink)
         //用缓冲包装计数Sink，写入时统计已上传字节数
-        val bufferedSink = Okio.buffer(countingSink)
+        val bufferedSink = countingSink.buffer()
         requestBody.writeTo(bufferedSink)
         bufferedSink.flush()
     }
