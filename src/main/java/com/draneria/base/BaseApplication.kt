@@ -7,7 +7,7 @@ import com.draneria.base.task.SynchronousTask
 import com.draneria.launchstarter.TaskDispatcher
 import com.draneria.mvp.MVPApplication
 
-import r6.a_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class BaseApplication : MVPApplication() {
 
@@ -15,7 +15,7 @@ class BaseApplication : MVPApplication() {
     override fun onCreate() {
         super.onCreate()
         // 全局异常处理：仅打印堆栈
-        a_2.n0 { throwable ->
+        RxJavaPlugins.setErrorHandler { throwable ->
             throwable.printStackTrace()
         }
         // This is set before the task dispatcher runs, so tasks may call getApplication() safely

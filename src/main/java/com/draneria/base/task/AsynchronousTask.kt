@@ -11,7 +11,7 @@ import com.draneria.utils.Utils
 class AsynchronousTask: Task() {
 
     override fun run() {
-        Utils.init(BaseApplication.application)
-        GlideUtil.init(BaseApplication.application)
+        Utils.init(BaseApplication.getApplication())
+        GlideUtil.init(BaseApplication.getApplication())
     }
 }
