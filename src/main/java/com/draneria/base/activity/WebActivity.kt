@@ -215,12 +215,12 @@ class WebActivity: BaseWebActivity() {
 
                             override fun fddAuthSuccess() {
                                 super.fddAuthSuccess()
-                                SPUtil.Login.setFddAuth(true)
+                                SPUtil.Login.isFddAuth = true
                                 finish()
                             }
                             override fun fddAuthFail(url: String) {
                                 super.fddAuthFail(url)
-                                SPUtil.Login.setFddAuth(false)
+                                SPUtil.Login.isFddAuth = false
                                 show("请先完成实名认证")
                             }
                         })

@@ -21,7 +21,7 @@ class ParameterInterceptor : Interceptor {
             headerBuilder.add(line)
         }
         // A missing token still sends an empty "token" header, so the header is always present.
-        headerBuilder.add("token", SPUtil.getToken() ?: "")
+        headerBuilder.add("token", SPUtil.token ?: "")
         builder.headers(headerBuilder.build())
         return chain.proceed(builder.build())
     }

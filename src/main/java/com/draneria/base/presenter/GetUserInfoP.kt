@@ -49,7 +49,7 @@ class GetUserInfoP(context: Context) {
             // The profile is saved before the listener runs, so the listener can already read it
             // from SPUtil.
             override fun onSuccess(entity: UserInfo) {
-                SPUtil.setUserInfo(entity)
+                SPUtil.userInfo = entity
                 loading?.close()
                 onGetUserInfoPresenter?.onGetUserInfoSuc(entity)
             }

@@ -18,7 +18,7 @@ fun refreshTokenTask() {
             LogUtil.d("RefreshTokenThread", "$name 线程已执行完毕")
 
             // 自动循环执行刷新token
-            if (SPUtil.Login.isLogin()) {
+            if (SPUtil.Login.isLogin) {
                 // Re-arms itself after each successful run, so refreshes repeat every 20 minutes
                 // while logged in; a logout stops the chain at the next check.
                 refreshTokenTask()
@@ -28,7 +28,7 @@ fun refreshTokenTask() {
         .setDelay(1000 * 60 * 20)
         .execute {
             // 没有登录，也就不需要刷新 token 了
-            if (!SPUtil.Login.isLogin()) {
+            if (!SPUtil.Login.isLogin) {
                 // Logged out: the task ends without a request, and onSuccess then also sees no
                 // login, so the loop stops.
                 return@execute

@@ -126,12 +126,12 @@ class IMServiceImpl : IMService {
                                         // An empty or missing avatar is written as an empty string
                                         // rather than null.
                                         v2TIMUserFullInfo?.faceUrl =
-                                            if (SPUtil.getUserInfo()?.avatar.isNullOrEmpty()) {
+                                            if (SPUtil.userInfo?.avatar.isNullOrEmpty()) {
                                                 ""
                                             } else {
-                                                SPUtil.getUserInfo()?.avatar
+                                                SPUtil.userInfo?.avatar
                                             }
-                                        v2TIMUserFullInfo?.nickname = SPUtil.getUserInfo()?.name
+                                        v2TIMUserFullInfo?.nickname = SPUtil.userInfo?.name
                                         V2TIMManager.getInstance()
                                             .setSelfInfo(v2TIMUserFullInfo, null)
                                     }

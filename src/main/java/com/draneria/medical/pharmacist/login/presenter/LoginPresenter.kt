@@ -37,7 +37,7 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.LoginM
             SPUtil.token = data.access_token
             SPUtil.refreshToken = data.refresh_token
             SPUtil.imId = data.im_id
-            SPUtil.Login.login = true
+            SPUtil.Login.isLogin = true
             SPUtil.Login.username = phone
             SPUtil.Login.password = pwd
             view.success(data)
@@ -60,7 +60,7 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.LoginM
             SPUtil.token = data.access_token
             SPUtil.refreshToken = data.refresh_token
             SPUtil.imId = data.im_id
-            SPUtil.Login.login = true
+            SPUtil.Login.isLogin = true
             SPUtil.Login.username = phone
             SPUtil.Login.password = data.temp_pwd
             view.success(data)

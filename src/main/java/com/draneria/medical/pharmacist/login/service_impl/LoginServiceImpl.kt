@@ -53,7 +53,7 @@ class LoginServiceImpl : LoginService {
                 // new session.
                 SPUtil.token = this.access_token
                 SPUtil.refreshToken = this.refresh_token
-                SPUtil.Login.login = true
+                SPUtil.Login.isLogin = true
                 SPUtil.imId = this.im_id
                 loginListener?.success()
             }

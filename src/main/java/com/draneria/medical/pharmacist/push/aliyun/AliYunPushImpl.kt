@@ -55,7 +55,7 @@ object AliYunPushImpl {
     fun bind() {
         // The account is bound with the ID read from SPUtil.getImId, so bind must run after that
         // value is stored.
-        val memberId = SPUtil.getImId()
+        val memberId = SPUtil.imId
         PushServiceFactory.getCloudPushService().bindAccount(memberId, object : CommonCallback {
             override fun onSuccess(response: String?) {
                 LogUtil.d("阿里云推送绑定成功--id: $memberId -->$response")

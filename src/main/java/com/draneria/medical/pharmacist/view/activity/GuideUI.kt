@@ -82,7 +82,7 @@ class GuideUI : BaseMVPActivity<SplashPresenter, ActivityGuideBinding>(), Splash
 
             // Automatic login needs the login flag plus a stored username and password; if any is
             // missing, the user logs in by hand.
-            if (!SPUtil.Login.isLogin() || SPUtil.Login.username.isNullOrEmpty() || SPUtil.Login.password.isNullOrEmpty()) {
+            if (!SPUtil.Login.isLogin || SPUtil.Login.username.isNullOrEmpty() || SPUtil.Login.password.isNullOrEmpty()) {
                 startLogin()
                 return@isAvailableAsync
             }

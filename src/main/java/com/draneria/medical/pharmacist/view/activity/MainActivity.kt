@@ -146,10 +146,10 @@ class MainActivity : BaseMVPActivity<MainPresenter, ActivityMainBinding>(), Prim
                         userInfoTask(callback = object : Callback {
                             override fun success() {
                                 // Falls back to an empty id when no user info is stored.
-                                CrashReport.setUserId(SPUtil.getUserInfo()?.id ?: "")
+                                CrashReport.setUserId(SPUtil.userInfo?.id ?: "")
                                 AliYunPushImpl.bind()
                                 imService?.loginIm(
-                                    SPUtil.getImId() ?: "",
+                                    SPUtil.imId ?: "",
                                     object : IMService.IMLoginCallback {
                                         override fun onSuccess() {}
                                         override fun onError(errorCode: Int, errorMsg: String?) {
@@ -379,13 +379,13 @@ class MainActivity : BaseMVPActivity<MainPresenter, ActivityMainBinding>(), Prim
         // Throttles the permission prompt: it is shown only if more than 2 * 60 * 1000 = 120000 ms
         // (two minutes) have passed since the last recorded request. The time is saved whether or
         // not the user grants anything, so a denial also starts the two-minute wait.
-        if (System.currentTimeMillis() - SPUtil.getRequestPostNotificationTime() > 2 * 60 * 1000) {
+        if (System.currentTimeMillis() - SPUtil.requestPostNotificationTime > 2 * 60 * 1000) {
             XXPermissions.with(this)
                 .permission(Permission.POST_NOTIFICATIONS)
                 .permission(Permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
                 .interceptor(PermissionInterceptor(content = "接受消息通知需要以下权限："))
                 .request { _, _ -> }
-            SPUtil.setRequestPostNotificationTime(System.currentTimeMillis())
+            SPUtil.requestPostNotificationTime = System.currentTimeMillis()
         }
     }
 }

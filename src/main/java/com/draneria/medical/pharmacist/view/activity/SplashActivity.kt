@@ -39,7 +39,7 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
     override fun onFailed(errorMsg: String?) {
         super.onFailed(errorMsg)
         time.cancelTimer()
-        if (!AndroidSPUtil.isFirst()) {
+        if (!AndroidSPUtil.isFirst) {
             startActivity(intent(GuideUI::class.java))
             finish()
 
@@ -65,7 +65,7 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
 
         // When isFirst() is false, the guide screen replaces the splash and nothing below runs, so
         // no bar styling, timer or image request is set up.
-        if (!AndroidSPUtil.isFirst()) {
+        if (!AndroidSPUtil.isFirst) {
             startActivity(intent(GuideUI::class.java))
             finish()
             return
@@ -83,13 +83,13 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
     override fun obtainData() {
         // Matches the early return in initView, so the guide path never starts the timer or the
         // image request.
-        if (!AndroidSPUtil.isFirst()) return
+        if (!AndroidSPUtil.isFirst) return
         presenter.getSplashImg(3)
         binding.tvSkip.setOnClickListener {
             // The timer is cancelled first so its final callback cannot route a second time after
             // this tap.
             time.cancelTimer()
-            if (AndroidSPUtil.isFirst()) {
+            if (AndroidSPUtil.isFirst) {
                 startMain()
             } else {
                 startActivity(intent(GuideUI::class.java))
@@ -100,7 +100,7 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
         // and the final callback (b true) routes on like a skip tap.
         time.timerClick(6000 - 1, 1000) { l, _, b ->
             if (b) {
-                if (AndroidSPUtil.isFirst()) {
+                if (AndroidSPUtil.isFirst) {
                     startMain()
                 } else {
                     startActivity(intent(GuideUI::class.java))
@@ -120,8 +120,8 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
             if (result) {
                 // Cached login is tried only when the login flag is set and both stored username
                 // and password are non-empty. Otherwise login opens directly.
-                if (SPUtil.Login.isLogin() && (SPUtil.Login.getUsername()?.isNotEmpty() == true)
-                    && (SPUtil.Login.getPassword()?.isNotEmpty() == true)
+                if (SPUtil.Login.isLogin && (SPUtil.Login.username?.isNotEmpty() == true)
+                    && (SPUtil.Login.password?.isNotEmpty() == true)
                 ) {
                     //自动登录
                     loginService?.cacheLogin(object : LoginService.LoginListener {
@@ -160,7 +160,7 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
         // out the timer.
         if (entity.isEmpty()) {
             time.cancelTimer()
-            if (!AndroidSPUtil.isFirst()) {
+            if (!AndroidSPUtil.isFirst) {
                 startActivity(intent(GuideUI::class.java))
                 finish()
 

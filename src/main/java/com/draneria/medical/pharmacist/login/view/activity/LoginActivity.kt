@@ -62,13 +62,13 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
         ARouter.getInstance().inject(this)
         //清除登录页面之外的page
         AppManager.getInstance().finishOtherActivity(LoginActivity::class.java)
-        SPUtil.setToken("")
+        SPUtil.token = ""
         setTitleName("")
         titleLayoutView()?.visibility = View.GONE
         initPrivacy()
         // The saved username is read before SPUtil.clearAll further down, so the field is filled
         // before the store is emptied.
-        binding.editUsername.setText(SPUtil.Login.getUsername() ?: "")
+        binding.editUsername.setText(SPUtil.Login.username ?: "")
         binding.editPassword.setText("")
         // The screen opens in code-login mode (the tag is set to true in obtainData), so the field
         // starts limited to 6 characters.
@@ -282,10 +282,10 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
     override fun success(entity: UserInfoEntity) {
         // The access token is written both through SPUtil.Login and through SPUtil, and both are
         // written before navigating away.
-        SPUtil.Login.setToken(entity.access_token)
-        SPUtil.Login.setLogin(true)
-        SPUtil.setToken(entity.access_token)
-        SPUtil.setRefreshToken(entity.refresh_token)
+        SPUtil.Login.token = entity.access_token
+        SPUtil.Login.isLogin = true
+        SPUtil.token = entity.access_token
+        SPUtil.refreshToken = entity.refresh_token
         ARouter.getInstance().build("/app/mainActivity").navigation()
         finish()
     }

@@ -63,7 +63,7 @@ class SignatureActivity : BaseMVPActivity<SignaturePresenter, ActivitySignatureB
                 title(text = "签名提示")
                 message(text = "您必须要完成签名工作，不然无法进行后面操作！")
                 positiveButton(text = "退出系统") {
-                    SPUtil.setToken("")
+                    SPUtil.token = ""
                     ARouter.getInstance().build("/login/loginActivity").navigation()
                 }
                 negativeButton(text = "去签名") { materialDialog ->
