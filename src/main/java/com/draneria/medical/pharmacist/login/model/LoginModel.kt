@@ -2,7 +2,7 @@ package com.draneria.medical.pharmacist.login.model
 
 import com.draneria.medical.pharmacist.login.contract.LoginContract
 
-class LoginModel : LoginContract.LoginModel2 {
+class LoginModel : LoginContract.Model {
 
     override fun detachView() {
     }

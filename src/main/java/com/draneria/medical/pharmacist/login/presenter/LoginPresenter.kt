@@ -11,7 +11,7 @@ import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.draneria.medical.pharmacist.login.R
 
-class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.LoginModel2>() {
+class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -67,5 +67,5 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.LoginM
         }
     }
 
-    override fun createModel(): LoginContract.LoginModel2 = LoginModel()
+    override fun createModel(): LoginContract.Model = LoginModel()
 }
