@@ -74,8 +74,8 @@ class PictureActivity : AppCompatActivity() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     mPosition = position
-                    if (Jzvd.u0 != null) {
-                        Jzvd.I()
+                    if (Jzvd.CURRENT_JZVD != null) {
+                        Jzvd.releaseAllVideos()
                     }
                     binding.tvCount.text = "${position + 1}/${pictureList.size}"
                 }
@@ -85,15 +85,15 @@ class PictureActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // Returns early when Jzvd.d() is true, so the activity is not closed by that press.
-        if (Jzvd.d()) return
+        // Returns early when Jzvd.backPress() is true, so the activity is not closed by that press.
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
     override fun onPause() {
         super.onPause()
-        if (Jzvd.u0 != null) {
-            Jzvd.I()
+        if (Jzvd.CURRENT_JZVD != null) {
+            Jzvd.releaseAllVideos()
         }
 
     }

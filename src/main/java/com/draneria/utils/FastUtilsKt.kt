@@ -87,6 +87,8 @@ val String.color: Int
          */
         Color.parseColor(this) else Color.parseColor("#$this")
 
+fun show(message: String?) = message?.show()
+
 fun String.show() {
     // Texts longer than 16 characters get the long toast so there is time to read them.
     if (this.length > 16) {

@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
@@ -134,7 +134,6 @@ class WebActivity: BaseWebActivity() {
     }
     private var permissionDialog: MaterialDialog? = null
     private var type: Int = 0
-    private var url: String = ""
     private var shareTitle: String = ""
     private var shareImg:String = ""
     internal val shareDialog: MaterialDialog by lazy {
@@ -153,7 +152,7 @@ class WebActivity: BaseWebActivity() {
     private var fddTransactionNoStr = ""
     private var fddTransactionUrlStr = ""
 
-    override fun getUrl(): String {
+    override val url: String get() {
         // Reads the extras directly instead of the url field, so it works even if it is called
         // before initBundle.
         val url = intent.extras?.getString("url") ?: ""
@@ -162,7 +161,6 @@ class WebActivity: BaseWebActivity() {
     }
 
     private fun initBundle() {
-        url = intent.extras?.getString("url") ?: ""
         // getInt returns 0 when the key is absent, so with no type none of the special branches
         // apply.
         type = intent.extras?.getInt("type") ?: 0
@@ -260,10 +258,10 @@ class WebActivity: BaseWebActivity() {
                     it.onNext(Glide.with(this).asBitmap()
                         .load(shareImg).submit(150,150).get())
 
-                }.subscribeOn(Schedulers.f())
+                }.subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ bitmap ->
-                        shareDialog(shareDialog){ weChat, weChatPyq ->
+                        shareDialog.shareDialog { weChat, weChatPyq ->
 
                             weChat.setOnClickListener {
 
@@ -398,7 +396,7 @@ class WebActivity: BaseWebActivity() {
                 .interceptUnkownUrl()//拦截找不到相关页面的Scheme
                 .createAgentWeb()
                 .ready()
-                .go(getUrl())
+                .go(url)
 
         return webView
     }
@@ -489,7 +487,7 @@ class WebActivity: BaseWebActivity() {
         bar.statusBarDarkFont(true)
         bar.init()
         bar.init()
-        m0_2.d(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
         // Runs last, after the base class has inflated the title views that it looks up by id.
         initLayout()
     }

@@ -1,6 +1,6 @@
 package com.draneria.base.api
 
-import kotlinx.coroutines.Deferred
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.http.GET
@@ -17,22 +17,22 @@ interface ApiHome {
      * base URL. Returns the raw body for the caller to parse.
      */
     @GET("/system/m/db-province/all")
-    fun getProvinceAll(): Deferred<ResponseBody>
+    fun getProvinceAll(): Observable<ResponseBody>
 
     /**
      * code is the province code whose cities are listed.
      */
     @GET("/system/m/db-city/pcode/{code}")
-    fun getCity(@Path("code") code:String): Deferred<ResponseBody>
+    fun getCity(@Path("code") code:String): Observable<ResponseBody>
 
     @GET("/system/m/db-area/pcode/{code}")
-    fun getArea(@Path("code") code:String): Deferred<ResponseBody>
+    fun getArea(@Path("code") code:String): Observable<ResponseBody>
 
     @GET("/cms/phar/article/infoPharmacistArticle/{id}")
-    fun articleInfo(@Path("id") id:String): Deferred<ResponseBody>
+    fun articleInfo(@Path("id") id:String): Observable<ResponseBody>
 
     @POST("/cms/phar/article/deleteArticle/{id}")
-    fun deleteArticle(@Path("id") id: String): Deferred<ResponseBody>
+    fun deleteArticle(@Path("id") id: String): Observable<ResponseBody>
 
     /**
      * Every part in partList goes into one multipart request. type is sent as a query parameter,
@@ -40,12 +40,12 @@ interface ApiHome {
      */
     @Multipart
     @POST("/system/m/ct/oss/upload")
-    fun uploadFile(@Query("type") type: Int, @Part partList: List<MultipartBody.Part>): Deferred<ResponseBody>
+    fun uploadFile(@Query("type") type: Int, @Part partList: List<MultipartBody.Part>): Observable<ResponseBody>
 
     /**
      * Batch variant of uploadFile. dir is sent as a query parameter beside type.
      */
     @Multipart
     @POST("/system/m/ct/oss/upload-batch")
-    fun uploadMoreFile(@Query("type") type: Int, @Query("dir") dir: String,@Part partList: List<MultipartBody.Part>): Deferred<ResponseBody>
+    fun uploadMoreFile(@Query("type") type: Int, @Query("dir") dir: String,@Part partList: List<MultipartBody.Part>): Observable<ResponseBody>
 }

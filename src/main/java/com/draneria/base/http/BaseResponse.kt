@@ -70,7 +70,7 @@ abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>, private
     override fun onSubscribe(d: Disposable) {
         onStartNetwork(d)
         view?.beforeNetwork()
-        compositeDisposable?.b(d)
+        compositeDisposable?.add(d)
     }
 
     override fun onNext(t: ResponseBody) {

@@ -2,7 +2,7 @@ package com.draneria.base.permissions
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.hjq.permissions.XXPermissions
 import com.noober.background.view.BLLinearLayout
 import com.draneria.base.databinding.ActivityPermissionSetBinding
@@ -36,7 +36,7 @@ class PermissionSetActivity() : BaseMVPActivity<NullObjectPresenter, ActivityPer
 
     override fun obtainData() {
         // Every guide row opens the system permission settings
-        s_2.t(arrayOf<BLLinearLayout>(binding.line0,binding.line1,binding.line3,binding.line2,binding.line4)
+        ClickUtils.applySingleDebouncing(arrayOf<BLLinearLayout>(binding.line0,binding.line1,binding.line3,binding.line2,binding.line4)
         ) { XXPermissions.startPermissionActivity(this) }
     }
 

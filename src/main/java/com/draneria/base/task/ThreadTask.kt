@@ -48,7 +48,7 @@ fun userInfoTask(isDelay: Boolean = false, callback: Callback? = null) {
                     override fun onStartNetwork(disposable: Disposable) {
                     }
 
-                    override fun onSuccess(entity: List<UserInfo>) {
+                    override fun onSuccess(entity: MutableList<UserInfo>) {
                     }
 
                     // Only the single-object result updates the stored user and notifies the

@@ -39,24 +39,24 @@ fun uploadFile(
     }.build()
 
     HttpManager.getInstance()
-        .instanceRetrofit(ApiHome::class.java, addInterceptors = mutableListOf(UploadProgressInterceptor(uploadListener))) // 添加上传进度拦截器
+        .instanceRetrofit(ApiHome::class.java, interceptors = mutableListOf(UploadProgressInterceptor(uploadListener))) // 添加上传进度拦截器
         .uploadFile(type,requestBody.parts.toMutableList())
-        .e6(Schedulers.e())
-        .o4(Schedulers.f())
-        .subscribe(object : Observer<ResponseBody>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.newThread())
+        .subscribe(object : Observer<ResponseBody> {
             override fun onSubscribe(d: Disposable) {
-                Observable.w3(true).o4(AndroidSchedulers.e()).Z5 { uploadListener.onStartUpload() }
+                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe { uploadListener.onStartUpload() }
             }
             override fun onNext(response: ResponseBody) {
-                Observable.w3(response).o4(AndroidSchedulers.e()).Z5 { uploadListener.onSuccess(response) }
+                Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe { uploadListener.onSuccess(response) }
             }
 
             override fun onError(t: Throwable) {
-                Observable.w3(t.message ?: "").o4(AndroidSchedulers.e()).Z5 { uploadListener.onFail(t.message ?: "未知错误") }
+                Observable.just(t.message ?: "").observeOn(AndroidSchedulers.mainThread()).subscribe { uploadListener.onFail(t.message ?: "未知错误") }
             }
 
             override fun onComplete() {
-                Observable.w3(true).o4(AndroidSchedulers.e()).Z5 { uploadListener.onFinishUpload() }
+                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe { uploadListener.onFinishUpload() }
             }
         })
 }
@@ -87,23 +87,23 @@ fun uploadFile(
     }
 
     HttpManager.getInstance()
-        .instanceRetrofit(ApiHome::class.java, addInterceptors = mutableListOf(UploadProgressInterceptor(uploadListener))) // 添加上传进度拦截器
+        .instanceRetrofit(ApiHome::class.java, interceptors = mutableListOf(UploadProgressInterceptor(uploadListener))) // 添加上传进度拦截器
         .uploadMoreFile(type,dir,parts)
-        .e6(Schedulers.e()).o4(Schedulers.f())
-        .subscribe(object : Observer<ResponseBody>() {
+        .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
+        .subscribe(object : Observer<ResponseBody> {
             override fun onSubscribe(d: Disposable) {
-                Observable.w3(true).o4(AndroidSchedulers.e()).Z5 {uploadListener.onStartUpload()}
+                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {uploadListener.onStartUpload()}
             }
             override fun onNext(response: ResponseBody) {
-                Observable.w3(response).o4(AndroidSchedulers.e()).Z5 {uploadListener.onSuccess(response)}
+                Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe {uploadListener.onSuccess(response)}
             }
 
             override fun onError(t: Throwable) {
-                Observable.w3(t.message ?: "").o4(AndroidSchedulers.e()).Z5 {uploadListener.onFail(t.message ?: "未知错误")  }
+                Observable.just(t.message ?: "").observeOn(AndroidSchedulers.mainThread()).subscribe {uploadListener.onFail(t.message ?: "未知错误")  }
             }
 
             override fun onComplete() {
-                Observable.w3(true).o4(AndroidSchedulers.e()).Z5 {uploadListener.onFinishUpload()}
+                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {uploadListener.onFinishUpload()}
             }
         })
 }

@@ -86,16 +86,16 @@ fun SmartRefreshLayout.finish(list: List<*>, adapter: BaseQuickAdapter<*, *>) {
         adapter.removeAllFooterView()
         val mContext = this.context
         adapter.addFooterView(getFooterView(mContext, adapter.recyclerView))
-        this.O(false)
+        this.setEnableLoadMore(false)
         if (list.isEmpty()) {
             adapter.setEmptyView(getEmptyView(mContext, adapter.recyclerView))
         }
     } else {
         adapter.removeAllFooterView()
-        this.O(true)
+        this.setEnableLoadMore(true)
     }
-    this.T()
-    this.s()
+    this.finishLoadMore()
+    this.finishRefresh()
 }
 
 /**
@@ -123,6 +123,9 @@ fun getFooterView(context: Context, recyclerView: RecyclerView): View {
 /**
  * 公共参数
  */
-fun MutableMap<String, Any>.publicParams() {
+fun MutableMap<String, in Int>.publicParams() {
     put("device", device)
 }
+
+@JvmName("publicParamsOf")
+fun publicParams(homeParameter: MutableMap<String, in Int>) = homeParameter.publicParams()

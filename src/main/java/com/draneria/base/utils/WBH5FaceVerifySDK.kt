@@ -53,9 +53,9 @@ class WBH5FaceVerifySDK private constructor() {
 
     companion object {
         private const val VIDEO_REQUEST = 0x11
-        private val instance by lazy { WBH5FaceVerifySDK() }
+        private val sdk by lazy { WBH5FaceVerifySDK() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = sdk
     }
 }

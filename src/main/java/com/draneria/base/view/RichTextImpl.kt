@@ -15,7 +15,7 @@ object RichTextImpl {
         HttpManager.instance.instanceRetrofit(IBaseService::class.java)
             .addCount(id)
             .compose(HttpManager.rxUd())
-            .Z5 {
+            .subscribe {
 
             }
     }
@@ -31,7 +31,7 @@ object RichTextImpl {
                 override fun onFinishNetwork() {
                 }
 
-                override fun onSuccess(entity: List<BaseEntity>) {
+                override fun onSuccess(entity: MutableList<BaseEntity>) {
 
                 }
 
@@ -73,7 +73,7 @@ object RichTextImpl {
                 override fun onFinishNetwork() {
                 }
 
-                override fun onSuccess(entity: List<SystemInfoEntity>) {
+                override fun onSuccess(entity: MutableList<SystemInfoEntity>) {
                 }
 
                 override fun onFailure(message: String) {

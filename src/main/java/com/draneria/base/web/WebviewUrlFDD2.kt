@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.WBH5FaceVerifySDK
 import com.draneria.common_ui.BaseWebActivity
@@ -49,7 +49,7 @@ class WebviewUrlFDD2 : BaseWebActivity() {
             init()
         }.init()
 
-        m0_2.d(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
 
         initLayout()
     }

@@ -24,7 +24,7 @@ import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 class PictureAdapter(@LayoutRes private val layoutResId: Int, data: List<PictureEntity>? = null) :
-    BaseQuickAdapter<PictureEntity, BaseViewHolder>(layoutResId, data) {
+    BaseQuickAdapter<PictureEntity, BaseViewHolder>(layoutResId, data?.toMutableList()) {
 
     //是否具有http https前缀
     private fun isHasHttp(path: String): Boolean {

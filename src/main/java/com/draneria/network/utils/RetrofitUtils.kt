@@ -46,6 +46,9 @@ class RetrofitUtils private constructor() {
             RetrofitUtils()
         }
 
+        @JvmName("obtainInstance")
+        fun getInstance() = instance
+
         // 上下文，tip：注意不要导致内存泄漏
         private lateinit var application: Application
 

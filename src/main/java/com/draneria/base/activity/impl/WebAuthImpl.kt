@@ -42,7 +42,7 @@ class WebAuthImpl : IWebAuth {
                     }
                 }
 
-                override fun onSuccess(entity: List<BaseEntity>) {
+                override fun onSuccess(entity: MutableList<BaseEntity>) {
                 }
 
                 override fun onFailure(message: String) {

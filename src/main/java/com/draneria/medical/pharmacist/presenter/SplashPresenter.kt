@@ -39,7 +39,7 @@ class SplashPresenter : BaseMVPPresenter<SplashContract.View, SplashContract.Spl
             override fun onSuccess(entity: SplashEntity) {
             }
 
-            override fun onSuccess(entity: List<SplashEntity>) {
+            override fun onSuccess(entity: MutableList<SplashEntity>) {
                 view.SplashImg(entity)
             }
 

@@ -98,7 +98,7 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
                     }
                 }
 
-                override fun onSuccess(entity: List<BaseEntity>) {
+                override fun onSuccess(entity: MutableList<BaseEntity>) {
 
                 }
 
@@ -185,7 +185,7 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
                     }
                 }
 
-                override fun onSuccess(entity: List<BaseEntity>) {
+                override fun onSuccess(entity: MutableList<BaseEntity>) {
 
                 }
 
@@ -315,7 +315,7 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
                     view.articleInfoSuccess(entity)
                 }
 
-                override fun onSuccess(entity: List<ArticleEntity>) {
+                override fun onSuccess(entity: MutableList<ArticleEntity>) {
 
                 }
 

@@ -27,7 +27,7 @@ class SelectArticleCatePresenter :
             .get(
                 "/cms/phar/article/listCatePharmacist",
                 object : BaseResponse<IdAndNameEntity>(IdAndNameEntity::class.java, view, compositeDisposable) {
-                    override fun onSuccess(entity: List<IdAndNameEntity>) {
+                    override fun onSuccess(entity: MutableList<IdAndNameEntity>) {
                         view.success(entity)
                     }
 

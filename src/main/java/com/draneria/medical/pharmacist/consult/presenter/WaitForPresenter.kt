@@ -114,7 +114,7 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
 
                 // The endpoint returns one ConsultationEntity, so the list callback and the
                 // lifecycle callbacks have nothing to do.
-                override fun onSuccess(entity: List<ConsultationEntity>) {}
+                override fun onSuccess(entity: MutableList<ConsultationEntity>) {}
 
                 override fun onSuccess(entity: ConsultationEntity) {
                     this@WaitForPresenter.view.switchOrderInfo(entity, isRefresh)

@@ -67,7 +67,7 @@ class LoginServiceImpl : LoginService {
     override fun logout(loginListener: LoginService.LoginListener?) {
         RetrofitUtils.getInstance().get("/system/api/pharmacist/logout", object :
             BaseResponse<BaseEntity>(BaseEntity::class.java) {
-            override fun onSuccess(entity: List<BaseEntity>) {
+            override fun onSuccess(entity: MutableList<BaseEntity>) {
 
             }
 

@@ -52,7 +52,7 @@ class MsgDetailsPresenter : BaseMVPPresenter<MsgDetailsContract.View, MsgDetails
             override fun onStartNetwork(disposable: f_2) {
             }
 
-            override fun onSuccess(entity: List<MsgBean>) {
+            override fun onSuccess(entity: MutableList<MsgBean>) {
             }
 
             // Only the single-object result updates the view; list, failure and lifecycle hooks do

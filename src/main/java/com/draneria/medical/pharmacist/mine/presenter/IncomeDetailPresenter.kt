@@ -36,7 +36,7 @@ class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, Income
                 }
 
                 // Only the list result reaches the view; a single-object response is ignored.
-                override fun onSuccess(entity: List<OrderEntity>) {
+                override fun onSuccess(entity: MutableList<OrderEntity>) {
                     view.success(entity)
                 }
 

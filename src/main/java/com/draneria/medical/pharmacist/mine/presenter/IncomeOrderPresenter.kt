@@ -36,7 +36,7 @@ class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOr
                 }
 
                 // The list result is ignored; only a single entity reaches the view.
-                override fun onSuccess(entity: List<OrderIdEntity>) {
+                override fun onSuccess(entity: MutableList<OrderIdEntity>) {
                 }
 
                 override fun onSuccess(entity: OrderIdEntity) {

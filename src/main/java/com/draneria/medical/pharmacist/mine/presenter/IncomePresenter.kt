@@ -36,7 +36,7 @@ class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.Inc
                 }
 
                 // A list response is ignored; only a single-object result is shown.
-                override fun onSuccess(entity: List<IncomeEntity>) {
+                override fun onSuccess(entity: MutableList<IncomeEntity>) {
                 }
 
                 override fun onSuccess(entity: IncomeEntity) {

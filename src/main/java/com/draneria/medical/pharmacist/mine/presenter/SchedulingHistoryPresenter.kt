@@ -41,7 +41,7 @@ class SchedulingHistoryPresenter :
             object : BaseResponse<SchedulingWeekEntity>(
                 SchedulingWeekEntity::class.java, view, compositeDisposable
             ) {
-                override fun onSuccess(entity: List<SchedulingWeekEntity>) {
+                override fun onSuccess(entity: MutableList<SchedulingWeekEntity>) {
                     view.success(entity)
                 }
 

@@ -79,7 +79,7 @@ class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, Scheduling
             }
 
             @Throws(ParseException::class)
-            override fun onSuccess(entity: List<SchedulingMonthEntity>) {
+            override fun onSuccess(entity: MutableList<SchedulingMonthEntity>) {
                 view.success(entity)
             }
         }
