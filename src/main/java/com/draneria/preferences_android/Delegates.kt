@@ -13,9 +13,7 @@ abstract class Delegates {
 
     open val sharedPreferencesName: String = "default"
 
-    private val prefs by lazy {
-        Utils.app.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)
-    }
+    private val prefs get() = Utils.app.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)
 
     fun boolean(default: Boolean = false) = object : ReadWriteProperty<Any, Boolean> {
         override fun getValue(thisRef: Any, property: KProperty<*>) = prefs.getBoolean(property.name, default)

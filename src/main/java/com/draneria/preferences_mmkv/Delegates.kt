@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
  */
 abstract class Delegates {
 
-    private val kv: MMKV by lazy { MMKV.mmkvWithID(javaClass.name) }
+    private val kv: MMKV get() = MMKV.mmkvWithID(javaClass.name)
 
     fun string() = object : ReadWriteProperty<Any, String?> {
         override fun getValue(thisRef: Any, property: KProperty<*>) = kv.decodeString(property.name)

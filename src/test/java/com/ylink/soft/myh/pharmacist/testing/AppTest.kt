@@ -1,0 +1,62 @@
+package com.ylink.soft.myh.pharmacist.testing
+
+import android.os.Looper
+import com.drake.net.Post
+import com.draneria.base.task.SynchronousTask
+import com.draneria.base.utils.SPUtil
+import com.draneria.medical.pharmacist.login.entity.UserInfoEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
+
+/**
+ * Runs the real app (BaseApplication from the manifest) against the backend stand-in on this
+ * machine, which the app finds through its base-URL setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        lateinit var backend: StubBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = StubBackend.start(0)
+            System.setProperty(SynchronousTask.BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+
+        const val PHONE = "13800000000"
+        const val PASSWORD = "123456"
+    }
+
+    /** Logs the seeded pharmacist in through S1 and stores the session as the login screen does. */
+    fun signIn(): UserInfoEntity = runBlocking {
+        Post<UserInfoEntity>("/system/api/pharmacist/login") {
+            json(mapOf("phone" to PHONE, "pwd" to PASSWORD, "device" to 1))
+        }.await()
+    }.also {
+        SPUtil.token = it.access_token
+        SPUtil.Login.token = it.access_token
+        SPUtil.Login.isLogin = true
+    }
+
+    /** Runs the main looper until [done] holds, while the app's network threads work. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) fail("timed out")
+            Thread.sleep(10)
+        }
+    }
+}
