@@ -34,6 +34,12 @@ object AnimationUtil {
     /**
      *  带透明度的动画效果
      */
+    @JvmName("showAlphaAnimationOf")
+    fun showAlphaAnimation(view: TextView, content: String) = view.showAlphaAnimation(content)
+
+    @JvmName("showHintAlphaAnimationOf")
+    fun showHintAlphaAnimation(view: TextView, content: String) = view.showHintAlphaAnimation(content)
+
     fun TextView.showAlphaAnimation(content: String) {
         val showAnimation = AlphaAnimation(0.3f, 1.0f)
         showAnimation.duration = 250

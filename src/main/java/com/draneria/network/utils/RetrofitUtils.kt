@@ -3,6 +3,8 @@ package com.draneria.network.utils
 import android.app.Application
 import android.os.Environment
 import android.os.Parcelable
+import com.draneria.mvp.base.IBaseView
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.util.Log
 
 import com.alibaba.fastjson.JSON
@@ -200,6 +202,18 @@ class RetrofitUtils private constructor() {
         }
     }
 
+
+    /**
+     * GET with the query given as a map; the response observer reports to its own view.
+     */
+    fun <T : Parcelable> get(
+        url: String,
+        clazz: Class<T>,
+        view: IBaseView?,
+        requestParameters: Map<String, Any?>,
+        disposable: CompositeDisposable?,
+        response: Observer<ResponseBody>
+    ) = get(url, response) { putAll(requestParameters) }
 
     /**
      * a simple GET API

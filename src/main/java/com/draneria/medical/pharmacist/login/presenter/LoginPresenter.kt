@@ -29,7 +29,7 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
             view.onFailed(context.getString(R.string.login_hint_password))
             return
         }
-        loadNetwork(owner, null, true) {
+        loadNetwork(owner, isDialog = true) {
             val data = Post<UserInfoEntity>("/system/api/pharmacist/login") {
                 json(mapOf("phone" to phone, "pwd" to pwd, "device" to 1))
             }.await()
@@ -53,7 +53,7 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
             view.onFailed(context.getString(R.string.login_hint_password))
             return
         }
-        loadNetwork(owner, null, true) {
+        loadNetwork(owner, isDialog = true) {
             val data = Post<UserInfoEntity>("/system/api/pharmacist/login-sms") {
                 json(mapOf("phone" to phone, "code" to code, "device" to 1))
             }.await()

@@ -13,7 +13,7 @@ class WeChatBindingPresenter : BaseMVPPresenter<TertiaryContract.TertiaryView, T
         super.detachView(owner)
         // Released after super.detachView so that anything the presenter was still subscribed to
         // stops delivering once the view is gone.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): TertiaryContract.TertiaryModel {

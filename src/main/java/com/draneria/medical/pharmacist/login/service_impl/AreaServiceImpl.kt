@@ -66,7 +66,7 @@ class AreaServiceImpl : AreaService {
                     // caller gets an empty result rather than an error.
                     if (entity.size > 0) {
                         //默认第一个级联中被选中
-                        entity[0].checked = true
+                        entity[0].isChecked = true
                     }
                     callback.success(entity)
                 }

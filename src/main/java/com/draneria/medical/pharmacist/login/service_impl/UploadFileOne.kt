@@ -125,7 +125,7 @@ class UploadFileOne : OSSService {
                 callback.onError(errMsg)
             }
 
-        }, params =  {put("dir",dir)}, fileName = "files")
+        }, params =  {put("dir",dir)}, fileKey = "files")
     }
 
     override fun upload(

@@ -13,8 +13,8 @@ class GuideAdapter : BaseBindingQuickAdapter<SplashEntity, AdapterGuideBinding>(
      * built with AdapterGuideBinding.
      */
     override fun convert(holder: BaseBindingHolder, item: SplashEntity) {
-        val binding: AdapterGuideBinding = holder.viewBinding as AdapterGuideBinding
-        (Glide.with(context).m().load(item.imgUrl).l() as RequestBuilder<*>).into(binding.itemIvCover)
+        val binding: AdapterGuideBinding = holder.getViewBinding()
+        (Glide.with(context).asBitmap().load(item.imgUrl).centerCrop() as RequestBuilder<*>).into(binding.itemIvCover)
     }
 
 }

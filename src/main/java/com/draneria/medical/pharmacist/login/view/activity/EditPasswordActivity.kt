@@ -9,7 +9,7 @@ import android.widget.EditText
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.presenter.ChangePhoneP
 import com.draneria.base.presenter.ForgetPwdP
 import com.draneria.base.presenter.SendSmsPresenter
@@ -49,7 +49,7 @@ class EditPasswordActivity :
 
 
     private fun initClick() {
-        s_2.r(binding.btnSendCode) {
+        ClickUtils.applySingleDebouncing(binding.btnSendCode) {
             val phone = binding.editUsername.text.toString()
             if (phone.isEmpty() || phone == "") {
                 show("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801")
@@ -393,7 +393,7 @@ class EditPasswordActivity :
     private fun postUpdatePwd(pwd: String, sPwd: String , qCode :String) {
         val presenter = UpdatepwdP(this)
         presenter.updatePwd(pwd, sPwd, qCode)
-        presenter.setOnGetUserInfoPresenter1(object : UpdatepwdP.OnUpdatePwdListener {
+        presenter.setOnUpdatePwdListener(object : UpdatepwdP.OnUpdatePwdListener {
             override fun onUpdatePwdFailed(result: String) {
                 show(result)
             }

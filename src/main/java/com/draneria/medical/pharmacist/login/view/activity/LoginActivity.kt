@@ -83,8 +83,8 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
         val privacy = getString(R.string.login_check_privacy)
         // Two clickable spans, taken as offsets from the end of the string. For a 20-character
         // string they cover [11, 15) and [16, 20). Changing the resource text moves these ranges.
-        val p = spannable(
-            privacy, intArrayOf(
+        val p = privacy.spannable(
+            intArrayOf(
                 privacy.length - 9,
                 privacy.length - 5,
                 privacy.length - 4,
@@ -132,7 +132,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
                 EditPasswordActivity.params(2)
             )
         }
-        ClickUtils.r(binding.btnSendCode) {
+        ClickUtils.applySingleDebouncing(binding.btnSendCode) {
             sendSmsP()
         }
         binding.ivShowPassword.setOnClickListener {
