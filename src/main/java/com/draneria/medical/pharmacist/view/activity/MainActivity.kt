@@ -383,7 +383,7 @@ class MainActivity : BaseMVPActivity<MainPresenter, ActivityMainBinding>(), Prim
             XXPermissions.with(this)
                 .permission(Permission.POST_NOTIFICATIONS)
                 .permission(Permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
-                .interceptor(PermissionInterceptor(content = "接受消息通知需要以下权限："))
+                .interceptor(PermissionInterceptor(reason = "接受消息通知需要以下权限："))
                 .request { _, _ -> }
             SPUtil.requestPostNotificationTime = System.currentTimeMillis()
         }

@@ -74,7 +74,7 @@ class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
     override fun obtainData() {
         XXPermissions.with(this)
             .permission(Permission.MANAGE_EXTERNAL_STORAGE)
-            .interceptor(PermissionInterceptor(explain = "查看电子处方需要以下权限："))
+            .interceptor(PermissionInterceptor(reason = "查看电子处方需要以下权限："))
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     if (allGranted) {
