@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class State {
     public static final class Account {
         public String phone, pwd, imId;
+        public boolean fddSigned, autoSign;                  // FDD real-name signing done; automatic prescription signing authorised
         public JsonObject info;                             // OrgDoctorInfoVO values beyond the defaults
         public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from SMS logins, valid as passwords
     }

@@ -5,11 +5,11 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.pharmacist.home.bean.PresBean
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.home.R
 
 class PharmacistReviewerAdapter(
     data: MutableList<PresBean>?
-) : BaseQuickAdapter<PresBean, BaseViewHolder>(ResourceIds.layout.item_yaoshi_shenfang, data) {
+) : BaseQuickAdapter<PresBean, BaseViewHolder>(R.layout.item_yaoshi_shenfang, data) {
     var onClickListener:OnClickListener? = null
 
     /**
@@ -22,15 +22,15 @@ class PharmacistReviewerAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: PresBean) {
-        val tv_look = holder.getView<TextView>(ResourceIds.id.tv_look)
-        val img_head = holder.getView<ImageView>(ResourceIds.id.img_head)
-        val tv_patient_name = holder.getView<TextView>(ResourceIds.id.tv_patient_name)
-        val tv_doctor_name = holder.getView<TextView>(ResourceIds.id.tv_doctor_name)
-        val tv_zhenduan = holder.getView<TextView>(ResourceIds.id.tv_zhenduan)
-        val tv_kaifang_time = holder.getView<TextView>(ResourceIds.id.tv_kaifang_time)
-        val tv_code = holder.getView<TextView>(ResourceIds.id.tv_code)
-        val tv_status = holder.getView<TextView>(ResourceIds.id.tv_status)
-        val tv_chufang = holder.getView<TextView>(ResourceIds.id.tv_chufang)
+        val tv_look = holder.getView<TextView>(R.id.tv_look)
+        val img_head = holder.getView<ImageView>(R.id.img_head)
+        val tv_patient_name = holder.getView<TextView>(R.id.tv_patient_name)
+        val tv_doctor_name = holder.getView<TextView>(R.id.tv_doctor_name)
+        val tv_zhenduan = holder.getView<TextView>(R.id.tv_zhenduan)
+        val tv_kaifang_time = holder.getView<TextView>(R.id.tv_kaifang_time)
+        val tv_code = holder.getView<TextView>(R.id.tv_code)
+        val tv_status = holder.getView<TextView>(R.id.tv_status)
+        val tv_chufang = holder.getView<TextView>(R.id.tv_chufang)
         var type = ""
         var type2 = ""
         var subTitle = ""

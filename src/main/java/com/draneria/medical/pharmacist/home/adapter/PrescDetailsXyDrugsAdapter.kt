@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.base.utils.convertDoubleToString
 import com.draneria.medical.pharmacist.home.bean.PresPharmacistDetailVO
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.home.R
 
 class PrescDetailsXyDrugsAdapter(
     data: MutableList<PresPharmacistDetailVO.Child>?
-) : BaseQuickAdapter<PresPharmacistDetailVO.Child, BaseViewHolder>(ResourceIds.layout.item_presc_details_xy_drugs, data) {
+) : BaseQuickAdapter<PresPharmacistDetailVO.Child, BaseViewHolder>(R.layout.item_presc_details_xy_drugs, data) {
     override fun convert(holder: BaseViewHolder, item: PresPharmacistDetailVO.Child) {
-        val tv_name = holder.getView<TextView>(ResourceIds.id.tv_name)
-        val tv_yongfa_yongliang = holder.getView<TextView>(ResourceIds.id.tv_yongfa_yongliang)
+        val tv_name = holder.getView<TextView>(R.id.tv_name)
+        val tv_yongfa_yongliang = holder.getView<TextView>(R.id.tv_yongfa_yongliang)
         var strName = StringBuilder().append("").apply {
             item.name?.let {
                 append(it)
@@ -28,7 +28,7 @@ class PrescDetailsXyDrugsAdapter(
             // The per-dose part is added only when a unit exists; a dosage that will not convert
             // shows "--", as in "每次--片，".
             item.sgDosageUnit?.let {
-                var sgDosage = "每次${convertDoubleToString(item.sgDosage )?:"--"}${it}，"
+                var sgDosage = "每次${item.sgDosage.convertDoubleToString()?:"--"}${it}，"
                 append(sgDosage)
             }
             item.usaged?.let {

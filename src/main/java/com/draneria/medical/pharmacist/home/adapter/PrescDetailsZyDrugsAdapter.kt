@@ -4,16 +4,16 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.pharmacist.home.bean.PresPharmacistDetailVO
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.home.R
 
 class PrescDetailsZyDrugsAdapter(
-    data: MutableList<PresPharmacistDetailVO.HerbalChild.HerbalChildItem>?
-) : BaseQuickAdapter<PresPharmacistDetailVO.HerbalChild.HerbalChildItem, BaseViewHolder>(ResourceIds.layout.item_presc_details_zy_drugs, data) {
+    data: MutableList<PresPharmacistDetailVO.HerbalChild.HerbalChild>?
+) : BaseQuickAdapter<PresPharmacistDetailVO.HerbalChild.HerbalChild, BaseViewHolder>(R.layout.item_presc_details_zy_drugs, data) {
     override fun convert(
         holder: BaseViewHolder,
-        item: PresPharmacistDetailVO.HerbalChild.HerbalChildItem
+        item: PresPharmacistDetailVO.HerbalChild.HerbalChild
     ) {
-        val tv_name = holder.getView<TextView>(ResourceIds.id.tv_name)
+        val tv_name = holder.getView<TextView>(R.id.tv_name)
         var str = StringBuilder().append("").apply {
             // The number is the item's position in the adapter plus one, giving a list that starts
             // at 1.

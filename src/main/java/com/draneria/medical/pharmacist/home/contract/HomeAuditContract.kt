@@ -11,6 +11,6 @@ interface HomeAuditContract {
         /**
          * Receives only the list field of one fetched page of prescriptions.
          */
-        fun success(list:MutableList<PresBean>)
+        fun success(list:List<PresBean>)
     }
 }

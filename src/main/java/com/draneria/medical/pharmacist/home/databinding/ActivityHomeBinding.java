@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds the home screen's root ConstraintLayout and its required login button.
@@ -45,7 +45,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params while leaving the add
     // to the step below.
-    View root = inflater.inflate(ResourceIds.LayoutIds.activity_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class ActivityHomeBinding implements ViewBinding {
     // A missing view breaks out to the error below.
     int id;
     missingId: {
-      id = ResourceIds.Id.btnGoLogin;
+      id = R.id.btnGoLogin;
       AppCompatButton btnGoLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnGoLogin == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds the root ConstraintLayout and the required PDFView of the PDF screen.
@@ -45,7 +45,7 @@ public final class ActivityPdfBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent by hand below, not by the inflater, so both inflate overloads
     // share one path to bind.
-    View root = inflater.inflate(ResourceIds.LayoutIds.activity_pdf, parent, false);
+    View root = inflater.inflate(R.layout.activity_pdf, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class ActivityPdfBinding implements ViewBinding {
     // A missing view breaks out to the error below.
     int id;
     missingId: {
-      id = ResourceIds.Id.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds every view of the prescription details layout that this type binds; all are required and
@@ -189,7 +189,7 @@ public final class ActivityPrescriptionDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the parent only supplies layout params; the add, if any,
     // follows.
-    View root = inflater.inflate(ResourceIds.LayoutIds.activity_prescription_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_prescription_details, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -206,7 +206,7 @@ public final class ActivityPrescriptionDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first view that is absent; the ones after it
       // are never searched.
-      id = ResourceIds.Id.edt_bohui_resion;
+      id = R.id.edt_bohui_resion;
       // findChildViewById searches the root's descendants, so the view may sit at any depth below
       // rootView.
       EditText edtBohuiReason = ViewBindings.findChildViewById(rootView, id);
@@ -216,25 +216,25 @@ public final class ActivityPrescriptionDetailsBinding implements ViewBinding {
 
       // Each step overwrites id before its lookup, so on failure id always holds the id of the
       // view that was not found.
-      id = ResourceIds.Id.img_doctorSignature;
+      id = R.id.img_doctorSignature;
       ImageView imgDoctorSignature = ViewBindings.findChildViewById(rootView, id);
       if (imgDoctorSignature == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.img_pharSignature;
+      id = R.id.img_pharSignature;
       ImageView imgPharSignature = ViewBindings.findChildViewById(rootView, id);
       if (imgPharSignature == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.img_presc;
+      id = R.id.img_presc;
       ImageView imgPresc = ViewBindings.findChildViewById(rootView, id);
       if (imgPresc == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.img_yaodian_yaoshi;
+      id = R.id.img_yaodian_yaoshi;
       ImageView imgYaodianYaoshi = ViewBindings.findChildViewById(rootView, id);
       if (imgYaodianYaoshi == null) {
         break missingId;
@@ -242,7 +242,7 @@ public final class ActivityPrescriptionDetailsBinding implements ViewBinding {
 
       // llBtn is looked up as a LinearLayout; if the layout declares another view type with this
       // id, the assignment fails with ClassCastException rather than the missing-view error.
-      id = ResourceIds.Id.llBtn;
+      id = R.id.llBtn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
@@ -250,49 +250,49 @@ public final class ActivityPrescriptionDetailsBinding implements ViewBinding {
 
       // This one is typed LinearLayoutCompat, unlike the plain LinearLayout containers around it;
       // changing the layout's element type requires changing this type too.
-      id = ResourceIds.Id.ll_chufangZy;
+      id = R.id.ll_chufangZy;
       LinearLayoutCompat llChufangZy = ViewBindings.findChildViewById(rootView, id);
       if (llChufangZy == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llayout_bohui_reason;
+      id = R.id.llayout_bohui_reason;
       LinearLayout llayoutBohuiReason = ViewBindings.findChildViewById(rootView, id);
       if (llayoutBohuiReason == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llayout_chufangshenhe;
+      id = R.id.llayout_chufangshenhe;
       LinearLayout llayoutChufangshenhe = ViewBindings.findChildViewById(rootView, id);
       if (llayoutChufangshenhe == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llayout_doctor;
+      id = R.id.llayout_doctor;
       LinearLayout llayoutDoctor = ViewBindings.findChildViewById(rootView, id);
       if (llayoutDoctor == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llayout_signinfo;
+      id = R.id.llayout_signinfo;
       LinearLayout llayoutSigninfo = ViewBindings.findChildViewById(rootView, id);
       if (llayoutSigninfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llayout_tips;
+      id = R.id.llayout_tips;
       LinearLayout llayoutTips = ViewBindings.findChildViewById(rootView, id);
       if (llayoutTips == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llayout_yaodian_yaoshi;
+      id = R.id.llayout_yaodian_yaoshi;
       LinearLayout llayoutYaodianYaoshi = ViewBindings.findChildViewById(rootView, id);
       if (llayoutYaodianYaoshi == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llayout_yaoshi_sign;
+      id = R.id.llayout_yaoshi_sign;
       LinearLayout llayoutYaoshiSign = ViewBindings.findChildViewById(rootView, id);
       if (llayoutYaoshiSign == null) {
         break missingId;
@@ -300,97 +300,97 @@ public final class ActivityPrescriptionDetailsBinding implements ViewBinding {
 
       // Both drug lists are RecyclerViews; adding a lookup means adding a field, a constructor
       // parameter and an argument in the same position.
-      id = ResourceIds.Id.rv_xyDrugs;
+      id = R.id.rv_xyDrugs;
       RecyclerView rvXyDrugs = ViewBindings.findChildViewById(rootView, id);
       if (rvXyDrugs == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.rv_zyDrugs;
+      id = R.id.rv_zyDrugs;
       RecyclerView rvZyDrugs = ViewBindings.findChildViewById(rootView, id);
       if (rvZyDrugs == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.see_bigimg;
+      id = R.id.see_bigimg;
       TextView seeBigimg = ViewBindings.findChildViewById(rootView, id);
       if (seeBigimg == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_bohui;
+      id = R.id.tv_bohui;
       TextView tvBohui = ViewBindings.findChildViewById(rootView, id);
       if (tvBohui == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_diagnosis;
+      id = R.id.tv_diagnosis;
       TextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_doctorAdvice;
+      id = R.id.tv_doctorAdvice;
       TextView tvDoctorAdvice = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorAdvice == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_doctor_name;
+      id = R.id.tv_doctor_name;
       TextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_historyContent;
+      id = R.id.tv_historyContent;
       TextView tvHistoryContent = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_patient_info;
+      id = R.id.tv_patient_info;
       TextView tvPatientInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_pharName;
+      id = R.id.tv_pharName;
       TextView tvPharName = ViewBindings.findChildViewById(rootView, id);
       if (tvPharName == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_presc_code;
+      id = R.id.tv_presc_code;
       TextView tvPrescCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_presc_open_time;
+      id = R.id.tv_presc_open_time;
       TextView tvPrescOpenTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescOpenTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_shenhejieguo;
+      id = R.id.tv_shenhejieguo;
       TextView tvShenhejieguo = ViewBindings.findChildViewById(rootView, id);
       if (tvShenhejieguo == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_tongguo;
+      id = R.id.tv_tongguo;
       TextView tvTongguo = ViewBindings.findChildViewById(rootView, id);
       if (tvTongguo == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_yaoshi_sign;
+      id = R.id.tv_yaoshi_sign;
       TextView tvYaoshiSign = ViewBindings.findChildViewById(rootView, id);
       if (tvYaoshiSign == null) {
         break missingId;
@@ -398,7 +398,7 @@ public final class ActivityPrescriptionDetailsBinding implements ViewBinding {
 
       // The last lookup; AppCompatTextView is kept here while the other text views use TextView,
       // so the layout element must be an AppCompatTextView or subclass.
-      id = ResourceIds.Id.tvZyInfo;
+      id = R.id.tvZyInfo;
       AppCompatTextView tvZyInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvZyInfo == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds the image screen's root LinearLayout and the required WebView that shows the image.
@@ -44,7 +44,7 @@ public final class ActivityShowImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is deliberately false here; attaching is done below so the root is attached
     // only after inflation finishes.
-    View root = inflater.inflate(ResourceIds.LayoutIds.activity_show_img, parent, false);
+    View root = inflater.inflate(R.layout.activity_show_img, parent, false);
     // Fails on addView when attachToParent is true and parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +57,7 @@ public final class ActivityShowImgBinding implements ViewBinding {
     // A missing view breaks out to the error below.
     int id;
     missingId: {
-      id = ResourceIds.Id.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

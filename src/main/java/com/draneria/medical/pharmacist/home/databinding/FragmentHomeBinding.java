@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds the views of the fragment_home layout, looked up once in bind so callers never repeat
@@ -58,7 +58,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below so bind always receives the layout's own root.
-    View root = inflater.inflate(ResourceIds.LayoutIds.fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     // Passing true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     // Each lookup sets id before testing, so a break leaves id naming the first missing view.
     missingId: {
-      id = ResourceIds.Id.img_titlebg;
+      id = R.id.img_titlebg;
       AppCompatImageView imgTitlebg = ViewBindings.findChildViewById(rootView, id);
       if (imgTitlebg == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.mTabLayout;
+      id = R.id.mTabLayout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.mViewPager;
+      id = R.id.mViewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

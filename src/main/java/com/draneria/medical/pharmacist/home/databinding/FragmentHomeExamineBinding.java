@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds the views of the fragment_home_examine layout, all required to be present.
@@ -50,7 +50,7 @@ public final class FragmentHomeExamineBinding implements ViewBinding {
   public static FragmentHomeExamineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind sees the layout root; attaching, if asked, happens next.
-    View root = inflater.inflate(ResourceIds.LayoutIds.fragment_home_examine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_examine, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class FragmentHomeExamineBinding implements ViewBinding {
     int id;
     // id always holds the id of the lookup that failed when the block is left by break.
     missingId: {
-      id = ResourceIds.Id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds the views of the fragment_home_passed layout; it uses the same ids as
@@ -57,7 +57,7 @@ public final class FragmentHomePassedBinding implements ViewBinding {
   public static FragmentHomePassedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned root is the layout's own root, not the parent.
-    View root = inflater.inflate(ResourceIds.LayoutIds.fragment_home_passed, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_passed, parent, false);
     // Requires a non-null parent when true; the overload without parent passes false.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class FragmentHomePassedBinding implements ViewBinding {
     // Views are checked in order refresh_layout, rv_examine, tv_notdata; the first absent one is
     // the id reported.
     missingId: {
-      id = ResourceIds.Id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.rv_examine;
+      id = R.id.rv_examine;
       RecyclerView rvExamine = ViewBindings.findChildViewById(rootView, id);
       if (rvExamine == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_notdata;
+      id = R.id.tv_notdata;
       TextView tvNotdata = ViewBindings.findChildViewById(rootView, id);
       if (tvNotdata == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds the views of one item_presc_details_xy_drugs row.
@@ -49,7 +49,7 @@ public final class ItemPrescDetailsXyDrugsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, using parent only for layout params; item rows usually pass false and
     // let the list attach them.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_presc_details_xy_drugs, parent, false);
+    View root = inflater.inflate(R.layout.item_presc_details_xy_drugs, parent, false);
     // A true flag with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class ItemPrescDetailsXyDrugsBinding implements ViewBinding {
     // If tv_name is missing the check stops there and reports tv_name even when
     // tv_yongfa_yongliang is also absent.
     missingId: {
-      id = ResourceIds.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_yongfa_yongliang;
+      id = R.id.tv_yongfa_yongliang;
       TextView tvYongfaYongliang = ViewBindings.findChildViewById(rootView, id);
       if (tvYongfaYongliang == null) {
         break missingId;

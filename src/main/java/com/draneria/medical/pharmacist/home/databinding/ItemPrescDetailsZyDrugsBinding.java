@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds the single tv_name view of one item_presc_details_zy_drugs row.
@@ -44,7 +44,7 @@ public final class ItemPrescDetailsZyDrugsBinding implements ViewBinding {
   public static ItemPrescDetailsZyDrugsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind sees the row root; attaching is left to the flag below.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_presc_details_zy_drugs, parent, false);
+    View root = inflater.inflate(R.layout.item_presc_details_zy_drugs, parent, false);
     // A true flag with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +56,7 @@ public final class ItemPrescDetailsZyDrugsBinding implements ViewBinding {
   public static ItemPrescDetailsZyDrugsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

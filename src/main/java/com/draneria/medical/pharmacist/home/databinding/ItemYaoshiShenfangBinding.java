@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.home.R;
 
 /**
  * Holds the nine views of one item_yaoshi_shenfang row; every one must exist in the layout.
@@ -79,7 +79,7 @@ public final class ItemYaoshiShenfangBinding implements ViewBinding {
   public static ItemYaoshiShenfangBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, using parent only for layout params, so bind sees the row's own root.
-    View root = inflater.inflate(ResourceIds.LayoutIds.item_yaoshi_shenfang, parent, false);
+    View root = inflater.inflate(R.layout.item_yaoshi_shenfang, parent, false);
     // A true flag with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -93,55 +93,55 @@ public final class ItemYaoshiShenfangBinding implements ViewBinding {
     // Lookups run in field order, img_head first and tv_zhenduan last; the first missing id stops
     // the checks, so a layout lacking several views reports only the earliest.
     missingId: {
-      id = ResourceIds.Id.img_head;
+      id = R.id.img_head;
       ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_chufang;
+      id = R.id.tv_chufang;
       TextView tvChufang = ViewBindings.findChildViewById(rootView, id);
       if (tvChufang == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_doctor_name;
+      id = R.id.tv_doctor_name;
       TextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_kaifang_time;
+      id = R.id.tv_kaifang_time;
       TextView tvKaifangTime = ViewBindings.findChildViewById(rootView, id);
       if (tvKaifangTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_look;
+      id = R.id.tv_look;
       TextView tvLook = ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_patient_name;
+      id = R.id.tv_patient_name;
       TextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_zhenduan;
+      id = R.id.tv_zhenduan;
       TextView tvZhenduan = ViewBindings.findChildViewById(rootView, id);
       if (tvZhenduan == null) {
         break missingId;

@@ -8,11 +8,11 @@ import com.draneria.medical.pharmacist.home.bean.PresBean
 import com.draneria.medical.pharmacist.home.contract.HomeAuditContract
 import com.draneria.medical.pharmacist.home.model.HomeAuditModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class HomeAuditPresenter : BaseMVPPresenter<HomeAuditContract.View, HomeAuditContract.HomeAuditModelContract>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

@@ -15,12 +15,12 @@ import com.draneria.medical.pharmacist.home.contract.HomeContract
 import com.draneria.medical.pharmacist.home.model.HomeModel
 import com.draneria.mvp.BaseMVPPresenter
 
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class HomePresenter : BaseMVPPresenter<HomeContract.View, HomeContract.Model>() {
-    private val compositeDisposable = DisposableGroup()
+class HomePresenter : BaseMVPPresenter<HomeContract.View, HomeContract.HomeModelContract>() {
+    private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): HomeContract.Model = HomeModel()
+    override fun createModel(): HomeContract.HomeModelContract = HomeModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
@@ -32,7 +32,7 @@ class HomePresenter : BaseMVPPresenter<HomeContract.View, HomeContract.Model>() 
      * 检查版本
      */
     fun checkVersion(){
-        loadNetwork(getOwner()) {
+        loadNetwork(owner) {
             val checkVersionEntity = Get<CheckVersionEntity?>("/system/p/version/latest/药师端安卓/prod").await()
                 ?: return@loadNetwork
             // The dots are dropped and the digits are read as one integer, e.g. "1.2.3" becomes
@@ -40,16 +40,16 @@ class HomePresenter : BaseMVPPresenter<HomeContract.View, HomeContract.Model>() 
             val version = checkVersionEntity.version.replace(".", "").toInt()
             val appVersion = AppUtils.getAppVersionName().replace(".","").toInt()
             if(version > appVersion){
-                getView().checkVersion(checkVersionEntity)
+                view.checkVersion(checkVersionEntity)
             }
         }
     }
 
     fun getFddAuthData() {
-        loadNetwork(getOwner()) {
+        loadNetwork(owner) {
             val response = Post<FddAuthEntity?>("/hospital/fdd/auth/doctorRealNameAuth").await()
                 ?: return@loadNetwork
-            getView().fddAuthDataSuccess(response)
+            view.fddAuthDataSuccess(response)
         }
     }
 
@@ -57,16 +57,16 @@ class HomePresenter : BaseMVPPresenter<HomeContract.View, HomeContract.Model>() 
      * 判断是否实名，获取实名之后的 交易号 和code 交易号： fddTransactionNo  code : customerId
      */
     fun isFddAuth(customerId: String, fddTransactionNo: String, fddTransactionUrl: String) {
-        loadNetwork(getOwner()) {
+        loadNetwork(owner) {
             val response = Post<BaseNetEntity<Boolean?>>(
                 "/hospital/fdd/auth/doctorAuthCertApply/$customerId/$fddTransactionNo"
             ).await()
            // Only code 200 calls the view. Any other code ends with no callback.
            if(response.code == 200){
                if(response.data == true){
-                   getView().fddAuthSuccess()
+                   view.fddAuthSuccess()
                }else{
-                   getView().fddAuthFail(fddTransactionUrl)
+                   view.fddAuthFail(fddTransactionUrl)
                }
            }
         }
@@ -76,27 +76,27 @@ class HomePresenter : BaseMVPPresenter<HomeContract.View, HomeContract.Model>() 
      * 签署说明书
      */
     fun pharRealNameAuth(owner: LifecycleOwner) {
-        loadNetwork(owner, showLoadingDialog = true, error = {
+        loadNetwork(owner, isDialog = true, catch = {
             it.printStackTrace()
             if (it is ResponseException) {
                 // A missing or non-numeric tag becomes 0, so only a tag that parses to exactly
                 // 1001 takes the already-signed branch.
                 val code = (it.tag as? String)?.toIntOrNull() ?: 0
                 if (code == 1001) {
-                    getView().isSign()
+                    view.isSign()
                     // Returning here skips onFailed, so code 1001 reports only isSign and no
                     // failure.
                     return@loadNetwork
                 }
                 // Other ResponseExceptions call both signError and onFailed. Errors of any other
                 // type call only onFailed.
-                getView().signError(it.onError())
+                view.signError(it.onError())
             }
-            getView().onFailed(it.onError())
+            view.onFailed(it.onError())
         }) {
             val response = Post<BaseNetEntity<String?>>("/hospital/fdd/auth/pharRealNameAuth").await()
             // Null data is passed on as an empty string.
-            getView().startSign(response.data ?: "")
+            view.startSign(response.data ?: "")
         }
     }
 
@@ -104,12 +104,12 @@ class HomePresenter : BaseMVPPresenter<HomeContract.View, HomeContract.Model>() 
      * 获取药师是否签署说明书信息
      */
     fun getSignInfo(owner: LifecycleOwner) {
-        loadNetwork(owner, showLoadingDialog = true) {
+        loadNetwork(owner, isDialog = true) {
             val response = Get<BaseNetEntity<String?>>("/hospital/phar/autograph/newInfo").await()
             val data = response.data
             // Both null and empty data mean not signed. Any non-empty text means signed.
             val isSign = !(data.isNullOrEmpty())
-            getView().getSignInfoSuc(isSign, data ?: "")
+            view.getSignInfoSuc(isSign, data ?: "")
         }
     }
 

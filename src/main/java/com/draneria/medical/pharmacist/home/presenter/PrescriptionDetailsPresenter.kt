@@ -9,7 +9,7 @@ import com.draneria.medical.pharmacist.home.bean.PresPharmacistDetailVO
 import com.draneria.medical.pharmacist.home.contract.PrescriptionDetailsContract
 import com.draneria.medical.pharmacist.home.model.PrescriptionDetailsModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PrescriptionDetailsPresenter :
     BaseMVPPresenter<PrescriptionDetailsContract.View, PrescriptionDetailsContract.Model>() {
@@ -18,7 +18,7 @@ class PrescriptionDetailsPresenter :
         return PrescriptionDetailsModel()
     }
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     fun getPresDetails(owner: LifecycleOwner, id: String) {
         loadNetwork(owner) {
@@ -36,7 +36,7 @@ class PrescriptionDetailsPresenter :
     }
 
     fun sign(owner: LifecycleOwner, prId: String) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // The String payload is handed to the view unchanged, which may be null if the
             // response omits data.
             val entity = Get<BaseNetEntity<String>>("/hospital/fdd/auth/extSign/$prId").await()
@@ -45,7 +45,7 @@ class PrescriptionDetailsPresenter :
     }
 
     fun autoSignature(owner: LifecycleOwner, id: String) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val entity = Get<BaseNetEntity<AutoSignature>>("/hospital/fdd/auth/invokeBeforeAuthSign").await()
             // Already authorized: no signing page needs to be opened
             if (entity.data.flag) {
@@ -57,7 +57,7 @@ class PrescriptionDetailsPresenter :
     }
 
     fun presCheck(owner: LifecycleOwner, id: String, reason: String, status: String) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // The three values go as query parameters on a GET, not as a request body.
             Get<BaseNetEntity<Int?>>("/hospital/pharmacist/pres/check") {
                 setQuery("id", id)

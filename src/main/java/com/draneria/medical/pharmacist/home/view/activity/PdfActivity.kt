@@ -59,7 +59,7 @@ class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
             // 同步下载PDF文件后回到主线程展示
             val file: File? = f_2.h(BaseApplication.getApplication()).q(url ?: "").i()
             runOnUiThread {
-                binding.pdfView.H(file).g(true).l()
+                binding.pdfView.fromFile(file).enableSwipe(true).load()
                 // afterNetwork runs even when file is null, so the loading state always ends.
                 afterNetwork()
             }

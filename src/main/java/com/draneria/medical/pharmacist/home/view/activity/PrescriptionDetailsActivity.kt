@@ -17,7 +17,7 @@ import com.draneria.medical.pharmacist.home.presenter.PrescriptionDetailsPresent
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.GlideUtils
 import com.draneria.utils.ToastUtil
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.home.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -63,7 +63,7 @@ class PrescriptionDetailsActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(ResourceIds.Strings.home_txt_chufang_details))
+        setTitleName(getString(R.string.home_txt_chufang_details))
         initClick()
         getExtraData()
         // Back returns RESULT_OK only after a successful action in this session; otherwise it
@@ -86,7 +86,7 @@ class PrescriptionDetailsActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            ResourceIds.Id.tv_bohui -> {
+            R.id.tv_bohui -> {
                 val reason: String = binding.edtBohuiReason.text.toString()
                 // The status is set to 3 before the empty-reason check. A rejected attempt with no
                 // reason still leaves status at 3, which keeps autoSignature from being triggered.
@@ -97,11 +97,11 @@ class PrescriptionDetailsActivity :
                 }
                 presenter.presCheck(this, idStr, reason, "3")
             }
-            ResourceIds.Id.tv_tongguo -> {
+            R.id.tv_tongguo -> {
                 status = 2
                 presenter.presCheck(this, idStr, "", "2")
             }
-            ResourceIds.Id.see_bigimg -> {
+            R.id.see_bigimg -> {
                 if (url.length > 0) {
                     val intent = Intent(activity, PdfActivity::class.java)
                     intent.putExtra("url",url)
@@ -220,7 +220,7 @@ class PrescriptionDetailsActivity :
                     GlideUtils.showImg(
                         binding.imgPharSignature,
                         entity.pharSignature,
-                        ResourceIds.Drawables.default_img
+                        R.drawable.default_img
                     )
                 }
                 binding.llayoutChufangshenhe.visibility = View.VISIBLE
@@ -253,7 +253,7 @@ class PrescriptionDetailsActivity :
             GlideUtils.showImg(
                 binding.imgYaodianYaoshi,
                 entity.plfPharSignature,
-                ResourceIds.Drawables.default_img
+                R.drawable.default_img
             )
         } else {
             binding.llayoutYaodianYaoshi.visibility = View.GONE
@@ -265,7 +265,7 @@ class PrescriptionDetailsActivity :
             binding.tvPharName.text = "审核药师： ${entity.pharName}"
         }
         if (entity.imgUrl.isNotEmpty()) {
-            GlideUtils.showImg(binding.imgPresc,entity.imgUrl,ResourceIds.Drawables.default_img)
+            GlideUtils.showImg(binding.imgPresc,entity.imgUrl,R.drawable.default_img)
         }
         binding.tvDoctorName.text = entity.doctorName
         if (entity.openTime.isNotEmpty()) {
@@ -351,7 +351,7 @@ class PrescriptionDetailsActivity :
         }
         //西药适配器
         if (entity.child.isNotEmpty()) {
-            val mPrescDetailsXyDrugsAdapter = PrescDetailsXyDrugsAdapter(entity.child)
+            val mPrescDetailsXyDrugsAdapter = PrescDetailsXyDrugsAdapter(entity.child.toMutableList())
             // Scrolling is turned off so the list lays out at full height inside the page's own
             // scrolling.
             val layoutManager = MyLayoutManager(activity)
@@ -369,7 +369,7 @@ class PrescriptionDetailsActivity :
         //医生签名
         if (entity.doctorSignature.isNotEmpty()) {
             binding.llayoutDoctor.visibility = View.VISIBLE
-            GlideUtils.showImg(binding.imgDoctorSignature,entity.doctorSignature, ResourceIds.Drawables.default_img)
+            GlideUtils.showImg(binding.imgDoctorSignature,entity.doctorSignature, R.drawable.default_img)
         } else {
             binding.llayoutDoctor.visibility = View.GONE
         }
@@ -386,7 +386,7 @@ class PrescriptionDetailsActivity :
             binding.rvXyDrugs.visibility = View.GONE
             entity.herbalChild?.let {
                 if (it.herbalChildList.isNotEmpty()) {
-                    val adapter = PrescDetailsZyDrugsAdapter(it.herbalChildList)
+                    val adapter = PrescDetailsZyDrugsAdapter(it.herbalChildList.toMutableList())
                     val layoutManager = MyLayoutManager(activity)
                     layoutManager.setScrollEnabled(false)
                     binding.rvZyDrugs.layoutManager = layoutManager

@@ -21,9 +21,9 @@ import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.getData
 import com.draneria.mvp.rv_adapter.utils.linear
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.home.R
 import kotlin.jvm.JvmField
-import refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomeAuditFragment  : BaseMVPListFragment<HomeAuditPresenter, FragmentHomeExamineBinding>(),
     HomeAuditContract.View {
@@ -50,7 +50,7 @@ class HomeAuditFragment  : BaseMVPListFragment<HomeAuditPresenter, FragmentHomeE
     private fun initAdapter() {
         recyclerView.linear().apply {
 
-            val globalEmptyLayout = ResourceIds.LayoutIds.global_empty_layout
+            val globalEmptyLayout = R.layout.global_empty_layout
             adapter = object :
                 YLBindingAdapter<PresBean, ItemYaoshiShenfangBinding>() {
 
@@ -136,12 +136,12 @@ class HomeAuditFragment  : BaseMVPListFragment<HomeAuditPresenter, FragmentHomeE
      * The page number goes up before the request is sent, so success sees page > 1 and filters out
      * duplicates.
      */
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
@@ -156,14 +156,14 @@ class HomeAuditFragment  : BaseMVPListFragment<HomeAuditPresenter, FragmentHomeE
         if (page > 1) {
             // skip entries already shown from earlier pages
             items = items.filter { newBean ->
-                val oldList = recyclerView.getData<PresBean>().filterIsInstance<PresBean>()
+                val oldList = recyclerView.getData().filterIsInstance<PresBean>()
                 val oldIds = oldList.map { it.id }.toSet()
                 !(oldIds.contains(newBean.id))
             }
         }
         // The page size passed here must match the 10 sent in loadData. Both values are used to
         // decide when there is no more data.
-        recyclerView.finish(items, rootRefresh, page, 10, layoutId = ResourceIds.LayoutIds.adapter_footer_no_padding)
+        recyclerView.finish(items, rootRefresh, page, 10, footerResId = R.layout.adapter_footer_no_padding)
     }
 
     /**

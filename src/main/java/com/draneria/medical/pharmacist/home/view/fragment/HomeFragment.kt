@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i2_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.UriUtils
 import com.download.library.h_2
 import com.download.library.s_2
 import com.draneria.base.BaseApplication
@@ -29,16 +29,16 @@ import com.draneria.medical.pharmacist.home.presenter.HomePresenter
 import com.draneria.mvp.BaseMVPFragment
 import com.draneria.utils.ToastUtil
 import com.draneria.utils.show
-import f7.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
-import w0.b_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * 首页
  */
 class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
     HomeContract.View,
-    b_2, ViewPager.OnPageChangeListener {
+    OnTabSelectListener, ViewPager.OnPageChangeListener {
 
     private val tabTitleLis = listOf("待审核", "已通过", "已驳回")
     private val vpAdapter by lazy {
@@ -79,7 +79,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
         binding.tabLayout.setOnTabSelectListener(this)
         binding.viewPager.offscreenPageLimit = tabTitleLis.size
         binding.viewPager.isUserInputEnabled = false
-        binding.tabLayout.x(binding.viewPager, ArrayList(tabTitleLis))
+        binding.tabLayout.setViewPager(binding.viewPager, ArrayList(tabTitleLis))
     }
 
     override fun onResume() {
@@ -102,7 +102,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
             },
             object : IMService.IMKickedOfflineListener {
                 override fun logout() {
-                    c_2.f().q(LoginEvent(1))
+                    EventBus.getDefault().post(LoginEvent(1))
                 }
 
                 override fun logBackIn() {
@@ -134,7 +134,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
 
     override fun fddAuthFail(url: String) {
         if (url.isNullOrEmpty().not()) {
-            intent(requireActivity(), WebActivity::class.java) {
+            requireActivity().intent(WebActivity::class.java) {
                 val params = WebActivity.params(
                     url,
                     16,
@@ -149,7 +149,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
 
     override fun signError(error: String) {
         AuthTipsDialog(requireActivity(), error + "请联系管理员").apply {
-            setOnClickListener1(object : AuthTipsDialog.OnClickListener {
+            setOnClickListener(object : AuthTipsDialog.OnClickListener {
                 override fun onClick(type: Int) {
 
                 }
@@ -159,7 +159,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
     }
 
     override fun startSign(url: String) {
-        intent(requireActivity(), WebActivity::class.java) {
+        requireActivity().intent(WebActivity::class.java) {
             val params = WebActivity.params(url, 4)
             putExtras(params)
         }.apply { startActivity(this) }
@@ -212,8 +212,8 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
                         show("下载地址为空,请退出后重试")
                         return@positiveButton
                     }
-                    com.download.library.f_2.r(BaseApplication.application)
-                        .H(c1_2.l())
+                    com.download.library.f_2.r(BaseApplication.getApplication())
+                        .H(PathUtils.getExternalAppDownloadPath())
                         .D(false)
                         .v(true)
                         .u(true)
@@ -232,7 +232,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
                                         path
                                     }
                                     "file" -> {
-                                        i2_2.b(File(path?.path ?: ""))
+                                        UriUtils.file2Uri(File(path?.path ?: ""))
                                     }
                                     else -> {
                                         null
@@ -240,7 +240,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
                                 } ?: return true
 
                                 updatingDialog.dismiss()
-                                f_2.K(uri)
+                                AppUtils.installApp(uri)
                                 return true
                             }
                         })
@@ -253,7 +253,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
                 }
                 negativeButton(text = "退出") {
                     dismiss()
-                    f_2.a()
+                    AppUtils.exitApp()
                 }
                 show()
             }
