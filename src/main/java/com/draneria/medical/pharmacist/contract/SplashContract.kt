@@ -9,7 +9,7 @@ class SplashContract {
      * The splash screen receives its image list through SplashImg.
      */
     interface View :IBaseView {
-        fun SplashImg(list: List<SplashEntity>)
+        fun SplashImg(list: MutableList<SplashEntity>)
     }
     interface   SplashModel2 :IBaseModel {
 

@@ -7,7 +7,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.t0_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.intent
@@ -116,7 +116,7 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
         loading()
         // A false result shows the poor-network message and goes to login without trying the
         // cached credentials.
-        t0_2.J { result ->
+        NetworkUtils.isAvailableAsync { result ->
             if (result) {
                 // Cached login is tried only when the login flag is set and both stored username
                 // and password are non-empty. Otherwise login opens directly.

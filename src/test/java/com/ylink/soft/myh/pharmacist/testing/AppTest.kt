@@ -1,6 +1,7 @@
 package com.ylink.soft.myh.pharmacist.testing
 
 import android.os.Looper
+import android.widget.TextView
 import com.drake.net.Post
 import com.draneria.base.task.SynchronousTask
 import com.draneria.base.utils.SPUtil
@@ -12,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
 
 /**
@@ -48,6 +50,14 @@ abstract class AppTest {
         SPUtil.token = it.access_token
         SPUtil.Login.token = it.access_token
         SPUtil.Login.isLogin = true
+    }
+
+    /** The text of the latest toast (the app's ToastUtils puts its text in the toast's view). */
+    fun latestToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()
+            ?: (toast.view?.findViewById<TextView>(android.R.id.message) ?: toast.view as? TextView)?.text?.toString()
     }
 
     /** Runs the main looper until [done] holds, while the app's network threads work. */
