@@ -9,6 +9,7 @@ import com.draneria.medical.pharmacist.login.entity.UserInfoEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,9 +38,19 @@ abstract class AppTest {
         @AfterClass
         fun stopBackend() = backend.stop()
 
+        private fun restart() {
+            val port = backend.port()
+            backend.stop()
+            backend = StubBackend.start(port)
+        }
+
         const val PHONE = "13800000000"
         const val PASSWORD = "123456"
     }
+
+    /** Each test starts from the seeded state, on the port the app was pointed at. */
+    @Before
+    fun freshBackend() = restart()
 
     /** Logs the seeded pharmacist in through S1 and stores the session as the login screen does. */
     fun signIn(): UserInfoEntity = runBlocking {
