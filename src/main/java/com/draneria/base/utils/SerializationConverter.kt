@@ -14,6 +14,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.serializer
 import okhttp3.Response
 import java.lang.reflect.ParameterizedType
@@ -61,7 +62,10 @@ class SerializationConverter : NetConverter {
         else envelope[HttpManager.dataName] ?: JsonNull
         if (target is JsonNull) return null
         return try {
-            json.decodeFromJsonElement(serializer(succeed), target) as R
+            // A Java Type has lost Kotlin's nullability: the envelope's data may be null (BaseNetEntity<String?>).
+            val deserializer = if (raw == BaseNetEntity::class.java && succeed is ParameterizedType)
+                BaseNetEntity.serializer(serializer(succeed.actualTypeArguments[0]).nullable) else serializer(succeed)
+            json.decodeFromJsonElement(deserializer, target) as R
         } catch (e: Exception) {
             throw ConvertException(response, e.message, e)
         }

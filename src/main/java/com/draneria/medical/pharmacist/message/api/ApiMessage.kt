@@ -1,6 +1,6 @@
 package com.draneria.medical.pharmacist.message.api
 
-import f6.n0_2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -14,6 +14,6 @@ interface ApiMessage {
      * 获取消息状态
      */
     @GET("/user/phar/message/info/{id}")
-    fun messageStatus(@Path("id") id: String): n0_2<ResponseBody>
+    fun messageStatus(@Path("id") id: String): Observable<ResponseBody>
 
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResourceIds;
+import com.draneria.medical.pharmacist.message.R;
 
 /**
  * Binds the detail layout, whose only required child is an included message list item bound
@@ -46,7 +46,7 @@ public final class ActivityMessageDetailBinding implements ViewBinding {
         // runs only when a required view is missing.
         missingId:
         {
-            id = AppResourceIds.ViewIds.includeView;
+            id = R.id.includeView;
             View messageList = ViewBindings.findChildViewById(rootView, id);
             if (messageList == null) {
                 break missingId;
@@ -79,8 +79,8 @@ public final class ActivityMessageDetailBinding implements ViewBinding {
         // Inflates with attachToParent false, so the root keeps the parent's layout params but is
         // not added yet; the view is added below only when asked.
         View root = inflater.inflate(
-                AppResourceIds
-                        .LayoutIds
+                R
+                        .layout
                         .activity_message_detail,
                 parent,
                 false

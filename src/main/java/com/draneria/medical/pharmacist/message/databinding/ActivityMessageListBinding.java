@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResourceIds;
+import com.draneria.medical.pharmacist.message.R;
 
 /**
  * Binds the list screen, which holds a RecyclerView and a SmartRefreshLayout found by their root
@@ -53,7 +53,7 @@ public final class ActivityMessageListBinding implements ViewBinding {
         // that view's id for the error.
         missingId:
         {
-            id = AppResourceIds.ViewIds.rootRecycler;
+            id = R.id.rootRecycler;
             RecyclerView recyclerView = ViewBindings.findChildViewById(
                     rootView, id
             );
@@ -62,7 +62,7 @@ public final class ActivityMessageListBinding implements ViewBinding {
             }
             // id is reassigned before each lookup so the thrown message always names the view that
             // failed, not an earlier one.
-            id = AppResourceIds.ViewIds.rootRefresh;
+            id = R.id.rootRefresh;
 
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(
                     rootView, id
@@ -91,8 +91,8 @@ public final class ActivityMessageListBinding implements ViewBinding {
         // Passing parent with false lets the inflater use the parent's layout params without
         // attaching; attaching happens below only when requested.
         View root = inflater.inflate(
-                AppResourceIds
-                        .LayoutIds
+                R
+                        .layout
                         .activity_message_list,
                 parent,
                 false

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResourceIds;
+import com.draneria.medical.pharmacist.message.R;
 
 /**
  * Binds the message details layout, a LinearLayout root with content, time and title text views.
@@ -53,7 +53,7 @@ public final class ActivityMsgDetailsBinding implements ViewBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches; the parent only supplies layout params unless attachToParent
         // adds the view below.
-        View root = inflater.inflate(AppResourceIds.LayoutIds.activity_msg_details,
+        View root = inflater.inflate(R.layout.activity_msg_details,
                 parent, false);
         if (attachToParent) {
             // Throws NullPointerException if parent is null while attachToParent is true.
@@ -70,19 +70,19 @@ public final class ActivityMsgDetailsBinding implements ViewBinding {
         // the one reported.
         missingId:
         {
-            id = AppResourceIds.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

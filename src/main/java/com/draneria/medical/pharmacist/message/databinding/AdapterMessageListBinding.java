@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResourceIds;
+import com.draneria.medical.pharmacist.message.R;
 
 /**
  * Binds one message list row: content, status, time and title views under a ConstraintLayout root.
@@ -62,7 +62,7 @@ public final class AdapterMessageListBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = AppResourceIds.ViewIds.itemTvContent;
+            id = R.id.itemTvContent;
             AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
@@ -70,7 +70,7 @@ public final class AdapterMessageListBinding implements ViewBinding {
 
             // The field is tvStatus but the resource id looked up is itemTvStatue; renaming either
             // side changes which view is found.
-            id = AppResourceIds.ViewIds.itemTvStatue;
+            id = R.id.itemTvStatue;
             // The status view must be a BLTextView; a plain TextView under this id fails with
             // ClassCastException.
             BLTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class AdapterMessageListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.itemTvTime;
+            id = R.id.itemTvTime;
             AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.itemTvTitle;
+            id = R.id.itemTvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
@@ -111,7 +111,7 @@ public final class AdapterMessageListBinding implements ViewBinding {
         // Inflated unattached so the parent only provides layout params; with attachToParent the
         // view is added below, and parent must then be non-null.
         View root = inflater.inflate(
-                AppResourceIds.LayoutIds.adapter_message_list, parent, false);
+                R.layout.adapter_message_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResourceIds;
+import com.draneria.medical.pharmacist.message.R;
 
 /**
  * Binds the message fragment layout, covering its header icons, unread badges, divider lines, list
@@ -125,7 +125,7 @@ public final class FragmentMessageBinding implements ViewBinding {
         // Inflated without attaching so the parent only supplies layout params; a null parent with
         // attachToParent true throws below.
         View root = inflater.inflate(
-                AppResourceIds.LayoutIds.fragment_message, parent,
+                R.layout.fragment_message, parent,
                 false);
 
         if (attachToParent) {
@@ -142,7 +142,7 @@ public final class FragmentMessageBinding implements ViewBinding {
         // id then holds its id.
         missingId:
         {
-            id = AppResourceIds.ViewIds.ivBack;
+            id = R.id.ivBack;
             // findChildViewById returns the view cast to the declared type, so a layout view of
             // another type throws ClassCastException rather than returning null.
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
@@ -150,19 +150,19 @@ public final class FragmentMessageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.ivNoticeMessage;
+            id = R.id.ivNoticeMessage;
             AppCompatImageView ivNoticeMessage = ViewBindings.findChildViewById(rootView, id);
             if (ivNoticeMessage == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.ivOrderRemind;
+            id = R.id.ivOrderRemind;
             AppCompatImageView ivOrderRemind = ViewBindings.findChildViewById(rootView, id);
             if (ivOrderRemind == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.ivPrescriptionNotice;
+            id = R.id.ivPrescriptionNotice;
             AppCompatImageView ivPrescriptionNotice = ViewBindings.findChildViewById(rootView, id);
             if (ivPrescriptionNotice == null) {
                 break missingId;
@@ -170,38 +170,38 @@ public final class FragmentMessageBinding implements ViewBinding {
 
             // The list and refresh views use the shared rootRecycler and rootRefresh ids, the same
             // ones the list screen binding uses.
-            id = AppResourceIds.ViewIds.rootRecycler;
+            id = R.id.rootRecycler;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.rootRefresh;
+            id = R.id.rootRefresh;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             // The three unread badges must all exist even when not shown; a missing one throws.
-            id = AppResourceIds.ViewIds.tvUnreadA;
+            id = R.id.tvUnreadA;
             BLTextView tvUnreadA = ViewBindings.findChildViewById(rootView, id);
             if (tvUnreadA == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.tvUnreadB;
+            id = R.id.tvUnreadB;
             BLTextView tvUnreadB = ViewBindings.findChildViewById(rootView, id);
             if (tvUnreadB == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.tvUnreadC;
+            id = R.id.tvUnreadC;
             BLTextView tvUnreadC = ViewBindings.findChildViewById(rootView, id);
             if (tvUnreadC == null) {
                 break missingId;
@@ -209,32 +209,32 @@ public final class FragmentMessageBinding implements ViewBinding {
 
             // The divider lines and padding are typed only as View, so any view type under these
             // ids is accepted.
-            id = AppResourceIds.ViewIds.viewLineMessage;
+            id = R.id.viewLineMessage;
             View viewLineMessage = ViewBindings.findChildViewById(rootView, id);
             if (viewLineMessage == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.viewLineOrder;
+            id = R.id.viewLineOrder;
             View viewLineOrder = ViewBindings.findChildViewById(rootView, id);
             if (viewLineOrder == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.viewLinePrescription;
+            id = R.id.viewLinePrescription;
             View viewLinePrescription = ViewBindings.findChildViewById(rootView, id);
             if (viewLinePrescription == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.viewPadding;
+            id = R.id.viewPadding;
             View viewPadding = ViewBindings.findChildViewById(rootView, id);
             if (viewPadding == null) {
                 break missingId;
             }
 
             // The top background must be a CardView.
-            id = AppResourceIds.ViewIds.viewTopBg;
+            id = R.id.viewTopBg;
             androidx.cardview.widget.CardView viewTopBg = ViewBindings.findChildViewById(rootView, id);
             if (viewTopBg == null) {
                 break missingId;

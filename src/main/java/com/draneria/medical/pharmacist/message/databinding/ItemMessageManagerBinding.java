@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResourceIds;
+import com.draneria.medical.pharmacist.message.R;
 
 /**
  * Binds one message manager row: avatar, name, content, time, unread badge and divider line.
@@ -79,7 +79,7 @@ public final class ItemMessageManagerBinding implements ViewBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Unattached inflate; parent gives layout params, and must be non-null if attachToParent
         // is true.
-        View root = inflater.inflate(AppResourceIds.LayoutIds.item_message_manager, parent, false);
+        View root = inflater.inflate(R.layout.item_message_manager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,7 +94,7 @@ public final class ItemMessageManagerBinding implements ViewBinding {
         {
             // The avatar is checked first; if it is missing, no other view is looked up and its id
             // is the one reported.
-            id = AppResourceIds.ViewIds.ivAvatar;
+            id = R.id.ivAvatar;
             AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
@@ -104,33 +104,33 @@ public final class ItemMessageManagerBinding implements ViewBinding {
             // contentLayout and rootView are the same view.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = AppResourceIds.ViewIds.tvContent;
+            id = R.id.tvContent;
             AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.tvName;
+            id = R.id.tvName;
             AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.tvTime;
+            id = R.id.tvTime;
             AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             // The unread badge must be a BLTextView.
-            id = AppResourceIds.ViewIds.tvUnread;
+            id = R.id.tvUnread;
             BLTextView tvUnread = ViewBindings.findChildViewById(rootView, id);
             if (tvUnread == null) {
                 break missingId;
             }
 
             // vLine is typed as plain View, so any view type under this id is accepted.
-            id = AppResourceIds.ViewIds.vLine;
+            id = R.id.vLine;
             View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;

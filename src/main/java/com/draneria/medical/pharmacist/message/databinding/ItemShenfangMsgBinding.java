@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResourceIds;
+import com.draneria.medical.pharmacist.message.R;
 
 /**
  * Binds one item with a news type and a title text view under a LinearLayout root.
@@ -56,7 +56,7 @@ public final class ItemShenfangMsgBinding implements ViewBinding {
         // Inflated unattached so the parent supplies only layout params; the view is added below
         // when requested.
         View root = inflater.inflate(
-                AppResourceIds.LayoutIds.item_shenfang_msg,
+                R.layout.item_shenfang_msg,
                 parent,
                 false
         );
@@ -76,13 +76,13 @@ public final class ItemShenfangMsgBinding implements ViewBinding {
         missingId:
         {
             // The news type is looked up first; if it is missing, the title is never looked up.
-            id = AppResourceIds.ViewIds.tv_news_type;
+            id = R.id.tv_news_type;
             TextView tvNewsType = ViewBindings.findChildViewById(rootView, id);
             if (tvNewsType == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.ViewIds.tv_title;
+            id = R.id.tv_title;
             // Uses the tv_title id, the same resource id the details binding looks up.
             TextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
 

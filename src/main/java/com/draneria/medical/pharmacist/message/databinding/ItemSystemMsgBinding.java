@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import messagemodule.AppResourceIds;
+import com.draneria.medical.pharmacist.message.R;
 
 /**
  * Holds the views of one system message item. Each field is set once in the constructor and is
@@ -60,7 +60,7 @@ public final class ItemSystemMsgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params, so the root
     // gets the parent's sizing rules before it is added by hand below.
-    View root = inflater.inflate(AppResourceIds.layout.item_system_msg, parent, false);
+    View root = inflater.inflate(R.layout.item_system_msg, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null, so a null parent is only valid with
       // false.
@@ -76,25 +76,25 @@ public final class ItemSystemMsgBinding implements ViewBinding {
     missingId: {
       // The id is assigned before each lookup so that, on a break, it names the view that was not
       // found.
-      id = AppResourceIds.id.tv_news_type;
+      id = R.id.tv_news_type;
       TextView newsType = ViewBindings.findChildViewById(rootView, id);
       if (newsType == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.tv_state;
+      id = R.id.tv_state;
       BLTextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.tv_time;
+      id = R.id.tv_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

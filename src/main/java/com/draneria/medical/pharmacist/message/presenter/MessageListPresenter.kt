@@ -11,7 +11,7 @@ import com.draneria.medical.pharmacist.message.bean.MessageEntity
 import com.draneria.medical.pharmacist.message.contract.MessageListContract
 import com.draneria.medical.pharmacist.message.model.MessageListModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Presenter for the pharmacist message list: each request runs through loadNetwork tied to owner,
@@ -19,7 +19,7 @@ import disposables.DisposableGroup
  */
 class MessageListPresenter: BaseMVPPresenter<MessageListContract.View, MessageListContract.MessageListModelContract>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * The base class detaches first, then any disposables still registered here are released so
@@ -44,7 +44,7 @@ class MessageListPresenter: BaseMVPPresenter<MessageListContract.View, MessageLi
                  setQuery("moduleType", moduleType)
              }.await()
              // Only the list is passed on; any paging totals in the response are not used here.
-             view.success(result.list)
+             view.success(result.list.toMutableList())
          }
     }
 

@@ -11,15 +11,15 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 
-import g6.c_2
-import g6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MsgDetailsPresenter : BaseMVPPresenter<MsgDetailsContract.View, MsgDetailsContract.MsgDetailsModelContract>() {
     /**
      * Tracks this presenter's request subscriptions so they can be dropped together when the view
      * detaches.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): MsgDetailsContract.MsgDetailsModelContract {
         return MsgDetailsModel()
@@ -28,7 +28,7 @@ class MsgDetailsPresenter : BaseMVPPresenter<MsgDetailsContract.View, MsgDetails
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Drops pending requests after the base detach, so no callback reaches a destroyed view.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun msgDetails(id: String?) {
@@ -49,7 +49,7 @@ class MsgDetailsPresenter : BaseMVPPresenter<MsgDetailsContract.View, MsgDetails
             override fun onFinishNetwork() {
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: MutableList<MsgBean>) {
@@ -63,7 +63,7 @@ class MsgDetailsPresenter : BaseMVPPresenter<MsgDetailsContract.View, MsgDetails
         }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get(url, LinkedHashMap())
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
 
     }

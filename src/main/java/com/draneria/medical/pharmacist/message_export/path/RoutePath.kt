@@ -6,6 +6,6 @@ object RoutePath {
      * ARouter path string; it must match the path registered on the target screen exactly, or
      * navigation finds nothing.
      */
-    const val msgListPath: String = "/message/msgListActivity"
+    const val msgListPath: String = "/message/messageListActivity"
 
 }

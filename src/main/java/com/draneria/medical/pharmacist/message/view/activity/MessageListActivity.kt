@@ -19,9 +19,9 @@ import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
 
-import i5.AppResourceIds
+import com.draneria.medical.pharmacist.message.R
 
-import y3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/message/messageListActivity")
 class MessageListActivity : BaseMVPListActivity<MessageListPresenter, ActivityMessageListBinding>(),
@@ -53,13 +53,13 @@ class MessageListActivity : BaseMVPListActivity<MessageListPresenter, ActivityMe
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh resets to the first page so finish replaces the list instead of appending.
         page = 1
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more requests the next page; finish uses this number to decide append versus
         // replace.
         page++
@@ -70,10 +70,10 @@ class MessageListActivity : BaseMVPListActivity<MessageListPresenter, ActivityMe
         val recycler = recyclerView.linear()
         val adapter = object : YLBindingAdapter<MessageEntity, AdapterMessageListBinding>() {}
         adapter.onLoadLayout { vh, item, _ ->
-            vh.setText(AppResourceIds.id.itemTvTitle, item.title)
-                .setText(AppResourceIds.id.itemTvContent, item.content)
-                .setText(AppResourceIds.id.itemTvTime, item.createTime)
-                .setGone(AppResourceIds.id.itemTvStatue, item.status == 1)
+            vh.setText(R.id.itemTvTitle, item.title)
+                .setText(R.id.itemTvContent, item.content)
+                .setText(R.id.itemTvTime, item.createTime)
+                .setGone(R.id.itemTvStatue, item.status == 1)
         }
         adapter.setOnItemClickListener { instance, _, position ->
             val entity = instance.getItem(position) as MessageEntity
@@ -107,7 +107,7 @@ class MessageListActivity : BaseMVPListActivity<MessageListPresenter, ActivityMe
             instance.notifyItemChanged(position)
         }
         recycler.adapter = adapter
-        recycler.emptyLayout(AppResourceIds.layout.global_empty_layout)
+        recycler.emptyLayout(R.layout.global_empty_layout)
     }
 
     private fun loadData() {
@@ -122,7 +122,7 @@ class MessageListActivity : BaseMVPListActivity<MessageListPresenter, ActivityMe
 
     override fun success(list: MutableList<MessageEntity>) {
         // Page size is 10; a page with fewer items is taken as the last one.
-        recyclerView.finish(list, rootRefresh, page, 10, footer = AppResourceIds.layout.adapter_footer_no_padding)
+        recyclerView.finish(list, rootRefresh, page, 10, footerResId = R.layout.adapter_footer_no_padding)
     }
 
     override fun statusSuccess() {

@@ -13,7 +13,7 @@ import com.draneria.medical.pharmacist.message.databinding.ActivityMsgDetailsBin
 import com.draneria.medical.pharmacist.message.presenter.MsgDetailsPresenter
 import com.draneria.mvp.BaseMVPActivity
 
-import i5.AppResourceIds
+import com.draneria.medical.pharmacist.message.R
 
 @Route(path = "/message/msgDetailsActivity")
 class MsgDetailsActivity : BaseMVPActivity<MsgDetailsPresenter, ActivityMsgDetailsBinding>(),MsgDetailsContract.View {
@@ -25,7 +25,7 @@ class MsgDetailsActivity : BaseMVPActivity<MsgDetailsPresenter, ActivityMsgDetai
     override fun initView(savedInstanceState: Bundle?) {
         // Injection fills id before it is used in the request.
         ARouter.getInstance().inject(this)
-        setTitleName(getString(AppResourceIds.string.msg_txt_details))
+        setTitleName(getString(R.string.msg_txt_details))
         // A blank id is ignored by the presenter, leaving the fields empty.
         presenter.msgDetails(id)
     }
