@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -179,7 +179,7 @@ class MainActivity : BaseMVPActivity<MainPresenter, ActivityMainBinding>(), Prim
     override fun onBackPressed() {
         // Back never finishes this activity; it only shows the message, since super.onBackPressed
         // is not called.
-        s_2.u("再按一次退出程序.")
+        ClickUtils.back2HomeFriendly("再按一次退出程序.")
     }
 
     /**
