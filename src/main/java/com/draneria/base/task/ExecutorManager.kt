@@ -38,7 +38,10 @@ class ExecutorManager private constructor(
 
     fun execute(block: () -> Unit) {
         val executor = Executors.newScheduledThreadPool(poolSize) { runnable ->
-            Thread(runnable, name).also { it.priority = priority }
+            Thread(runnable, name).also {
+                it.priority = priority
+                it.isDaemon = true
+            }
         }
         executor.schedule({
             val threadName = Thread.currentThread().name
