@@ -26,24 +26,14 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import stub.backend.StubBackend
 
 class HomeTest : AppTest() {
     private lateinit var host: AppCompatActivity
-
-    @Before
-    fun freshBackend() { // each test starts from the seed, on the port the app already uses
-        val port = backend.port()
-        backend.stop()
-        backend = StubBackend.start(port)
-    }
 
     private fun openHome(): HomeFragment {
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -183,7 +173,7 @@ class HomeTest : AppTest() {
         val page = Robolectric.buildActivity(WebActivity::class.java, web).setup().get()
         assertEquals(url, shadowOf(page.binding.root.webView()).lastLoadedUrl)
         page.binding.llTitle.findViewById<View>(com.draneria.base.R.id.tvRight).performClick() // "认证完成" too early: H35 false
-        waitUntil { toast() == "请先完成认证" }
+        waitUntil { latestToast() == "请先完成认证" }
         URL(url).readBytes() // the pharmacist finishes real-name signing on the FDD page
         assertTrue(backend.state.accounts[PHONE]!!.fddSigned)
     }
@@ -209,15 +199,12 @@ class HomeTest : AppTest() {
         assertEquals(String(URL(intent.getStringExtra("url")).readBytes()), file.readText())
     }
 
-    private fun toast() = // blankj ToastUtils shows its text in its own view
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     @Test
     fun signingGateAsksForSignatureWhenSignedWithoutOne() {
         signIn()
         backend.state.accounts[PHONE]!!.info.addProperty("autograph", "")
         openHome()
-        waitUntil { toast() == "请先设置您的签名" } // then ARouter opens /mine/signatureActivity (mine module)
+        waitUntil { latestToast() == "请先设置您的签名" } // then ARouter opens /mine/signatureActivity (mine module)
     }
 
     @Test
