@@ -13,7 +13,7 @@ data class OrgDoctorInfoVO @JvmOverloads constructor(
     val appraisalContent: String = "", // 针对此患者的检查建议
     val authReason: String = "", // 认证失败原因
     val authTime: String = "", // 审核时间
-    val authenticationStatus: Int = 0, // 认证身份(0->未认证;1->患者；2->医生)
+    val authenticationStatus: Int = -1, // 认证状态  -1    0 未认证    1认证失败    2认证成功    3审核中
     val authStatus: Int = 0, // 认证状态(0->未认证，1->已认证待审核；2->认证成功；3->认证失败)
     val autograph: String = "", // 签名
     val avatar: String = "", // 头像

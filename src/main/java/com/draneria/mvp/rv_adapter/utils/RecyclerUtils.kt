@@ -188,7 +188,7 @@ fun RecyclerView.divider(block: DividerBuilder.() -> Unit): RecyclerView {
         .addTo(this)
     return this
 }
-fun <T, VB : ViewBinding> RecyclerView.setup(
+inline fun <T, reified VB : ViewBinding> RecyclerView.setup(
     @LayoutRes emptyLayout: Int? = null,
     block: YLBindingAdapter<T, VB>.(RecyclerView) -> Unit
 ): YLBindingAdapter<T, VB> = object : YLBindingAdapter<T, VB>() {}.apply {

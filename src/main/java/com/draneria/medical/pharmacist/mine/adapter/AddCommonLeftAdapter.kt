@@ -6,7 +6,7 @@ import com.draneria.medical.pharmacist.login_export.entity.ProvinceEntity
 import com.draneria.medical.pharmacist.mine.databinding.AdapterTextAreaBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 class AddCommonLeftAdapter: BaseBindingQuickAdapter<ProvinceEntity, AdapterTextAreaBinding>() {
 
@@ -15,21 +15,21 @@ class AddCommonLeftAdapter: BaseBindingQuickAdapter<ProvinceEntity, AdapterTextA
      * previous item's styling.
      */
     override fun convert(holder: BaseBindingHolder, item: ProvinceEntity) {
-        holder.setText(AppResources.Id.itemTvTitle,item.name)
+        holder.setText(R.id.itemTvTitle,item.name)
         if (item.isChecked){
             // A checked item shows the tag view on a white background with blue text.
-            holder.setGone(AppResources.Id.itemViewTag,false)
-                .setBackgroundColor(AppResources.Id.itemBg,ContextCompat.getColor(context,
-                    AppResources.ColorRes2.white))
-                .setTextColor(AppResources.Id.itemTvTitle,ContextCompat.getColor(context,
-                    AppResources.ColorRes2.color_218DFF))
+            holder.setGone(R.id.itemViewTag,false)
+                .setBackgroundColor(R.id.itemBg,ContextCompat.getColor(context,
+                    R.color.white))
+                .setTextColor(R.id.itemTvTitle,ContextCompat.getColor(context,
+                    R.color.color_218DFF))
         }else{
             // An unchecked item hides the tag and uses a grey background with dark text.
-            holder.setGone(AppResources.Id.itemViewTag,true)
-                .setBackgroundColor(AppResources.Id.itemBg,ContextCompat.getColor(context,
-                    AppResources.ColorRes2.color_F7F7F7))
-                .setTextColor(AppResources.Id.itemTvTitle,ContextCompat.getColor(context,
-                    AppResources.ColorRes2.color_333333))
+            holder.setGone(R.id.itemViewTag,true)
+                .setBackgroundColor(R.id.itemBg,ContextCompat.getColor(context,
+                    R.color.color_F7F7F7))
+                .setTextColor(R.id.itemTvTitle,ContextCompat.getColor(context,
+                    R.color.color_333333))
         }
     }
 }

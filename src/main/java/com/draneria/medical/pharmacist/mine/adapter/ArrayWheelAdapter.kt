@@ -1,6 +1,6 @@
 package com.draneria.medical.pharmacist.mine.adapter
 
-import wheel.WheelAdapter
+import com.contrarywind.adapter.WheelAdapter
 
 /**
  * @ClassName ArrayWheelAdapter

@@ -5,15 +5,15 @@ import com.draneria.medical.pharmacist.mine.bean.WithdrawItemBean
 import com.draneria.medical.pharmacist.mine.databinding.AdapterBalanceBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 class BalanceAdapter : BaseBindingQuickAdapter<WithdrawItemBean, AdapterBalanceBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: WithdrawItemBean) {
 
         // money goes through f2y before display; its text is the string form of that result.
-        holder.setText(AppResources.Id.tvWithdrawNum, item.money.f2y().toString())
-            .setText(AppResources.Id.tvWithdrawTime, item.createTime.toString())
+        holder.setText(R.id.tvWithdrawNum, item.money.f2y().toString())
+            .setText(R.id.tvWithdrawTime, item.createTime.toString())
 
         // Status 2 and 3 have their own labels; every other value, null included if allowed, shows
         // the pending text.
@@ -29,6 +29,6 @@ class BalanceAdapter : BaseBindingQuickAdapter<WithdrawItemBean, AdapterBalanceB
             }
         }
 
-        holder.setText(AppResources.Id.tvWithdrawState, tipStr)
+        holder.setText(R.id.tvWithdrawState, tipStr)
     }
 }

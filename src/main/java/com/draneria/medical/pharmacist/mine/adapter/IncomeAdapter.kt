@@ -6,8 +6,7 @@ import com.draneria.medical.pharmacist.mine.bean.IncomeEntity
 import com.draneria.medical.pharmacist.mine.databinding.AdapterIncomeBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 
-import res.AppResources
-
+import com.draneria.medical.pharmacist.mine.R
 import java.util.Calendar
 
 class IncomeAdapter : BaseBindingQuickAdapter<IncomeEntity.Record, AdapterIncomeBinding>() {
@@ -21,34 +20,34 @@ class IncomeAdapter : BaseBindingQuickAdapter<IncomeEntity.Record, AdapterIncome
         // For nowDate "2023-07" the month text is "07月", the year text is "2023年" and the settle
         // text is "07-01".
         holder.setText(
-            AppResources.Id.itemTvMonth,
+            R.id.itemTvMonth,
             TimeUtils.date2String(calendar.time, "MM月")
         )
             .setText(
-                AppResources.Id.itemTvYear,
+                R.id.itemTvYear,
                 TimeUtils.date2String(calendar.time, "yyyy年")
             )
             .setText(
-                AppResources.Id.itemTvAmount,
+                R.id.itemTvAmount,
                 "收入 " +
                         String.format(
-                            context.getString(AppResources.StringRes.mine_income_amount),
+                            context.getString(R.string.mine_income_amount),
                             item.revenueTotal.f2y()
                         )
             )
 
             .setText(
-                AppResources.Id.itemTvOrder,
+                R.id.itemTvOrder,
                 String.format(
-                    context.getString(AppResources.StringRes.mine_order_num_format),
+                    context.getString(R.string.mine_order_num_format),
                     item.orderTotal.toString()
                 )
             )
 
             .setText(
-                AppResources.Id.itemTvSettle,
+                R.id.itemTvSettle,
                 String.format(
-                    context.getString(AppResources.StringRes.mine_settle_num_format),
+                    context.getString(R.string.mine_settle_num_format),
                     TimeUtils.date2String(calendar.time, "MM-dd")
                 )
             )

@@ -8,7 +8,7 @@ import com.draneria.medical.pharmacist.mine.bean.OrderEntity
 import com.draneria.medical.pharmacist.mine.databinding.AdapterIncomeDetailBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 class IncomeDetailAdapter : BaseBindingQuickAdapter<OrderEntity, AdapterIncomeDetailBinding>() {
 
@@ -19,27 +19,27 @@ class IncomeDetailAdapter : BaseBindingQuickAdapter<OrderEntity, AdapterIncomeDe
         // An empty or null createTime shows blank. Otherwise it is parsed with TimeUtils' default
         // pattern and shown without seconds.
         holder.setText(
-            AppResources.Id.itemTvTime,
+            R.id.itemTvTime,
             if (item.createTime.isNullOrEmpty()) "" else TimeUtils.date2String(TimeUtils.string2Date(item.createTime), "yyyy-MM-dd HH:mm")
         )
-            .setText(AppResources.Id.itemTvName, item.patientName)
+            .setText(R.id.itemTvName, item.patientName)
             .setText(
-                AppResources.Id.itemTvSexAge,
+                R.id.itemTvSexAge,
                 (if (item.patientSex == "0") "女" else "男") + "  " + item.patientBirthday?.age()
             )
             .setText(
-                AppResources.Id.itemTvType,
+                R.id.itemTvType,
                 typeContent(item.consultType)
             )
             .setText(
-                AppResources.Id.itemTvStatue,
+                R.id.itemTvStatue,
                 statusContent(item.status)
             )
         // The span covers characters 0 to 1, so only the first character of the formatted price,
         // the currency prefix, is drawn at 0.8 times the size.
         binding.itemTvPrice.setSpanSize(
             String.format(
-                context.getString(AppResources.StringRes.mine_amount_num),
+                context.getString(R.string.mine_amount_num),
                 item.payPrice.f2y()
             ),
             0,

@@ -5,7 +5,7 @@ import com.draneria.medical.pharmacist.mine.bean.InviteEntity
 import com.draneria.medical.pharmacist.mine.databinding.AdapterInviteBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 /**
  * isBtnGone applies to every row, which lets one layout serve both lists with and without the
@@ -19,9 +19,9 @@ class InviteAdapter(private val isBtnGone: Boolean = false) :
         GlideUtil.loadImage(
             binding.itemIvCover, item.avatar ?: ""
         )
-        holder.setText(AppResources.Id.itemTvTitle, item.name ?: "")
-            .setText(AppResources.Id.itemTvContent, "积分+30")
-            .setText(AppResources.Id.itemTvTime, item.parentBindTime ?: "")
-            .setGone(AppResources.Id.itemBtn, isBtnGone)
+        holder.setText(R.id.itemTvTitle, item.name ?: "")
+            .setText(R.id.itemTvContent, "积分+30")
+            .setText(R.id.itemTvTime, item.parentBindTime ?: "")
+            .setGone(R.id.itemBtn, isBtnGone)
     }
 }

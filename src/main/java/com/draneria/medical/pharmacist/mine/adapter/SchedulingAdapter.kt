@@ -8,7 +8,7 @@ import com.draneria.medical.pharmacist.mine.databinding.AdapterTimeBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
 
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 /**
  * @ClassName SchedulingAdapter
@@ -21,27 +21,27 @@ class SchedulingAdapter : BaseBindingQuickAdapter<SchedulingEntity, AdapterTimeB
      */
     override fun convert(holder: BaseBindingHolder, item: SchedulingEntity) {
         val binding = holder.viewBinding as AdapterTimeBinding
-        holder.setText(AppResources.Id.itemTvContent, item.content)
+        holder.setText(R.id.itemTvContent, item.content)
 
         if (item.isSelect) {
             // Selected: solid blue background with white text, corners 3dp.
             val drawable = DrawableCreator.Builder()
                 .setCornersRadius(ScreenUtils.dp2px(3f))
-                .setSolidColor(ContextCompat.getColor(context, AppResources.ColorRes2.color_218DFF))
+                .setSolidColor(ContextCompat.getColor(context, R.color.color_218DFF))
                 .build()
-            binding.tvContent.setTextColor(ContextCompat.getColor(context, AppResources.ColorRes2.white))
+            binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.white))
             binding.tvContent.background = drawable
         } else {
             // Unselected: white background with dark text and the same 3dp corners, so the size
             // does not change when the selection toggles.
             val drawable = DrawableCreator.Builder()
                 .setCornersRadius(ScreenUtils.dp2px(3f))
-                .setSolidColor(ContextCompat.getColor(context, AppResources.ColorRes2.white))
+                .setSolidColor(ContextCompat.getColor(context, R.color.white))
                 .build()
             binding.tvContent.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    AppResources.ColorRes2.color_333333
+                    R.color.color_333333
                 )
             )
             binding.tvContent.background = drawable

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.draneria.medical.pharmacist.mine.bean.CalendarBean
 import com.draneria.medical.pharmacist.mine.databinding.AdapterSchedulingCalendarBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import java.util.Calendar
 
 /**
@@ -30,35 +30,35 @@ class SchedulingCalendarAdapter :
         // counts count as zero, e.g. 3 + null + 2 gives "号源5".
         val bean = item.schedulingMonthEntity
         holder.setText(
-            AppResources.id.itemTvTitle, if (bean == null) {
+            R.id.itemTvTitle, if (bean == null) {
                 "号源56"
             } else {
                 "号源" + ((bean.amCount ?: 0) + (bean.evCount ?: 0) + (bean.pmCount ?: 0))
             }
-        ).setText(AppResources.id.itemTvContent, TimeUtils.date2String(item.date, "dd"))
+        ).setText(R.id.itemTvContent, TimeUtils.date2String(item.date, "dd"))
         item.apply {
             // Order matters: a cell that can't be clicked gets faded colours even if it is
             // selected or scheduled.
             if (!isClick) {
                 holder
-                    .setTextColorRes(AppResources.id.itemTvContent, AppResources.color.color_20_218DFF)
-                    .setTextColorRes(AppResources.id.itemTvTitle, AppResources.color.color_20_788BA7)
-                    .setBackgroundResource(AppResources.id.clBg, AppResources.color.white)
+                    .setTextColorRes(R.id.itemTvContent, R.color.color_20_218DFF)
+                    .setTextColorRes(R.id.itemTvTitle, R.color.color_20_788BA7)
+                    .setBackgroundResource(R.id.clBg, R.color.white)
             } else if (isSelect) {
                 holder
-                    .setTextColorRes(AppResources.id.itemTvTitle, AppResources.color.white)
-                    .setTextColorRes(AppResources.id.itemTvContent, AppResources.color.white)
-                    .setBackgroundResource(AppResources.id.clBg, AppResources.color.color_218DFF)
+                    .setTextColorRes(R.id.itemTvTitle, R.color.white)
+                    .setTextColorRes(R.id.itemTvContent, R.color.white)
+                    .setBackgroundResource(R.id.clBg, R.color.color_218DFF)
             } else if (isScheduling) {
                 holder
-                    .setBackgroundResource(AppResources.id.clBg, AppResources.color.white)
-                    .setTextColorRes(AppResources.id.itemTvTitle, AppResources.color.color_218DFF)
-                    .setTextColorRes(AppResources.id.itemTvContent, AppResources.color.color_292F3C)
+                    .setBackgroundResource(R.id.clBg, R.color.white)
+                    .setTextColorRes(R.id.itemTvTitle, R.color.color_218DFF)
+                    .setTextColorRes(R.id.itemTvContent, R.color.color_292F3C)
             } else {
                 holder
-                    .setBackgroundResource(AppResources.id.clBg, AppResources.color.white)
-                    .setTextColorRes(AppResources.id.itemTvContent, AppResources.color.color_292F3C)
-                    .setTextColorRes(AppResources.id.itemTvTitle, AppResources.color.color_788BA7)
+                    .setBackgroundResource(R.id.clBg, R.color.white)
+                    .setTextColorRes(R.id.itemTvContent, R.color.color_292F3C)
+                    .setTextColorRes(R.id.itemTvTitle, R.color.color_788BA7)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.draneria.medical.pharmacist.mine.api
 
-import calls.ApiCall
+import io.reactivex.rxjava3.core.Observable
 import com.draneria.base.bean.BaseEntity
 import com.draneria.medical.pharmacist.mine.bean.SchedulingMonthEntity
 import retrofit2.http.Body
@@ -17,6 +17,6 @@ interface ApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("/hospital/phar/schedule/addBatchSchedule")
-    fun addBatchSchedule(@Body list: List<SchedulingMonthEntity>): ApiCall<BaseEntity>
+    fun addBatchSchedule(@Body list: List<SchedulingMonthEntity>): Observable<BaseEntity>
 
 }

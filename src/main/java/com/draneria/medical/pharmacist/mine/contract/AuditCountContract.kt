@@ -15,7 +15,7 @@ interface AuditCountContract {
         /**
          * Called with the audit rows unwrapped from the response bean.
          */
-        fun success(list: MutableList<MyAuditBean>)
+        fun success(list: List<MyAuditBean>)
     }
 
     // 网络请求接口

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import minemodule.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for activity_about_us. It has a single child view, and bind throws if that view is
@@ -46,7 +46,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached, and attaching is a separate step, so a null parent
     // works only when attachToParent is false.
-    View root = inflater.inflate(AppResources.layout.activity_about_us, parent, false);
+    View root = inflater.inflate(R.layout.activity_about_us, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = AppResources.id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import minemodule.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for activity_audit_main, holding the tab strip and the pager it is paired with. Both
@@ -52,7 +52,7 @@ public final class ActivityAuditMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; it is not attached yet, so bind runs on the
     // detached tree either way.
-    View root = inflater.inflate(AppResources.layout.activity_audit_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_audit_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ActivityAuditMainBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, so if both are missing, only the tab layout id is
       // reported.
-      id = AppResources.id.mTabLayout;
+      id = R.id.mTabLayout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.vp2;
+      id = R.id.vp2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -20,7 +20,7 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.draneria.medical.pharmacist.mine.widget.MustTextView;
 
-import minemodule.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for activity_auth. All thirty-one child fields are required and never null after
@@ -194,7 +194,7 @@ public final class ActivityAuthBinding implements ViewBinding {
     public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflation is done with attachToParent false, so the root is added by hand only when
         // asked to; a null parent with true throws a NullPointerException.
-        View root = inflater.inflate(AppResources.layout.activity_auth, parent, false);
+        View root = inflater.inflate(R.layout.activity_auth, parent, false);
         if (attachToParent) {
             // The root is added after inflation but before bind. bind only searches below
             // rootView, so it gives the same result either way.
@@ -213,7 +213,7 @@ public final class ActivityAuthBinding implements ViewBinding {
             // The id is set before each lookup so that, after a break, it still names the view
             // that was missing. Only the first missing view in this order is reported, even when
             // several are absent.
-            id = AppResources.id.editArea;
+            id = R.id.editArea;
             // The lookup assigns to the declared type without a check, so a view with this id but
             // of a different class fails with ClassCastException rather than the missing view
             // message.
@@ -222,145 +222,145 @@ public final class ActivityAuthBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.editCardId;
+            id = R.id.editCardId;
             AppCompatEditText editCardId = ViewBindings.findChildViewById(rootView, id);
             if (editCardId == null) {
                 break missingId;
             }
 
-            id = AppResources.id.editHospital;
+            id = R.id.editHospital;
             AppCompatEditText editHospital = ViewBindings.findChildViewById(rootView, id);
             if (editHospital == null) {
                 break missingId;
             }
 
-            id = AppResources.id.editName;
+            id = R.id.editName;
             AppCompatEditText editName = ViewBindings.findChildViewById(rootView, id);
             if (editName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.editPosition;
+            id = R.id.editPosition;
             AppCompatEditText editPosition = ViewBindings.findChildViewById(rootView, id);
             if (editPosition == null) {
                 break missingId;
             }
 
-            id = AppResources.id.flLayout;
+            id = R.id.flLayout;
             FrameLayout flLayout = ViewBindings.findChildViewById(rootView, id);
             if (flLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ivCertificateFront;
+            id = R.id.ivCertificateFront;
             AppCompatImageView ivCertificateFront = ViewBindings.findChildViewById(rootView, id);
             if (ivCertificateFront == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ivCertificateInfoReverse;
+            id = R.id.ivCertificateInfoReverse;
             AppCompatImageView ivCertificateInfoReverse = ViewBindings.findChildViewById(rootView, id);
             if (ivCertificateInfoReverse == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ivHandCard;
+            id = R.id.ivHandCard;
             AppCompatImageView ivHandCard = ViewBindings.findChildViewById(rootView, id);
             if (ivHandCard == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ivInchImg;
+            id = R.id.ivInchImg;
             AppCompatImageView ivInchImg = ViewBindings.findChildViewById(rootView, id);
             if (ivInchImg == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ivPracticeFront;
+            id = R.id.ivPracticeFront;
             AppCompatImageView ivPracticeFront = ViewBindings.findChildViewById(rootView, id);
             if (ivPracticeFront == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ivPracticeInfoReverse;
+            id = R.id.ivPracticeInfoReverse;
             AppCompatImageView ivPracticeInfoReverse = ViewBindings.findChildViewById(rootView, id);
             if (ivPracticeInfoReverse == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ivUserCardFront;
+            id = R.id.ivUserCardFront;
             AppCompatImageView ivUserCardFront = ViewBindings.findChildViewById(rootView, id);
             if (ivUserCardFront == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ivUserCardReverse;
+            id = R.id.ivUserCardReverse;
             AppCompatImageView ivUserCardReverse = ViewBindings.findChildViewById(rootView, id);
             if (ivUserCardReverse == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llArea;
+            id = R.id.llArea;
             LinearLayoutCompat llArea = ViewBindings.findChildViewById(rootView, id);
             if (llArea == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llCardId;
+            id = R.id.llCardId;
             LinearLayoutCompat llCardId = ViewBindings.findChildViewById(rootView, id);
             if (llCardId == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llHospital;
+            id = R.id.llHospital;
             LinearLayoutCompat llHospital = ViewBindings.findChildViewById(rootView, id);
             if (llHospital == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llName;
+            id = R.id.llName;
             LinearLayoutCompat llName = ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llPosition;
+            id = R.id.llPosition;
             LinearLayoutCompat llPosition = ViewBindings.findChildViewById(rootView, id);
             if (llPosition == null) {
                 break missingId;
             }
 
-            id = AppResources.id.slCertificate;
+            id = R.id.slCertificate;
             HorizontalScrollView slCertificate = ViewBindings.findChildViewById(rootView, id);
             if (slCertificate == null) {
                 break missingId;
             }
 
-            id = AppResources.id.slPractice;
+            id = R.id.slPractice;
             HorizontalScrollView slPractice = ViewBindings.findChildViewById(rootView, id);
             if (slPractice == null) {
                 break missingId;
             }
 
-            id = AppResources.id.slView;
+            id = R.id.slView;
             HorizontalScrollView slView = ViewBindings.findChildViewById(rootView, id);
             if (slView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvAuthTitle;
+            id = R.id.tvAuthTitle;
             AppCompatTextView tvAuthTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvCertificate;
+            id = R.id.tvCertificate;
             AppCompatTextView tvCertificate = ViewBindings.findChildViewById(rootView, id);
             if (tvCertificate == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvHandCardTitle;
+            id = R.id.tvHandCardTitle;
             // The MustTextView fields need this exact custom widget class in the layout; a plain
             // TextView with the same id would fail on the assignment.
             MustTextView tvHandCardTitle = ViewBindings.findChildViewById(rootView, id);
@@ -368,37 +368,37 @@ public final class ActivityAuthBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.tvInchImg;
+            id = R.id.tvInchImg;
             MustTextView tvInchImg = ViewBindings.findChildViewById(rootView, id);
             if (tvInchImg == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvPractice;
+            id = R.id.tvPractice;
             AppCompatTextView tvPractice = ViewBindings.findChildViewById(rootView, id);
             if (tvPractice == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvReSubmit;
+            id = R.id.tvReSubmit;
             BLTextView tvReSubmit = ViewBindings.findChildViewById(rootView, id);
             if (tvReSubmit == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvUserCard;
+            id = R.id.tvUserCard;
             MustTextView tvUserCard = ViewBindings.findChildViewById(rootView, id);
             if (tvUserCard == null) {
                 break missingId;
             }
 
-            id = AppResources.id.viewAuthTag;
+            id = R.id.viewAuthTag;
             BLView viewAuthTag = ViewBindings.findChildViewById(rootView, id);
             if (viewAuthTag == null) {
                 break missingId;
             }
 
-            id = AppResources.id.viewBg3;
+            id = R.id.viewBg3;
             // viewBg3 is typed as a plain View, so any view class with this id is accepted.
             View viewBg3 = ViewBindings.findChildViewById(rootView, id);
             if (viewBg3 == null) {

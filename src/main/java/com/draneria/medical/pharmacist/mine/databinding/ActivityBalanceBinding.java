@@ -17,7 +17,7 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the balance screen. The root is a SmartRefreshLayout and is exposed both as
@@ -147,7 +147,7 @@ public final class ActivityBalanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attachToParent false, even when a parent is given. The parent
     // only supplies layout params here, and the view is added by hand below.
-    View root = inflater.inflate(AppResources.Layout.activity_balance, parent, false);
+    View root = inflater.inflate(R.layout.activity_balance, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, or this line throws a
       // NullPointerException.
@@ -168,25 +168,25 @@ public final class ActivityBalanceBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path. Only a full set of
     // views reaches the return inside it.
     missingId: {
-      id = AppResources.Id.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llIncomeNum;
+      id = R.id.llIncomeNum;
       LinearLayoutCompat incomeNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (incomeNumLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llOrderNum;
+      id = R.id.llOrderNum;
       LinearLayoutCompat orderNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderNumLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
@@ -196,103 +196,103 @@ public final class ActivityBalanceBinding implements ViewBinding {
       // with a ClassCastException if the layout's root is not a SmartRefreshLayout.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
-      id = AppResources.Id.tvAmountNum;
+      id = R.id.tvAmountNum;
       AppCompatTextView amountNum = ViewBindings.findChildViewById(rootView, id);
       if (amountNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvIncomeKey;
+      id = R.id.tvIncomeKey;
       AppCompatTextView incomeKey = ViewBindings.findChildViewById(rootView, id);
       if (incomeKey == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvMonth;
+      id = R.id.tvMonth;
       BLTextView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvMonthIncome;
+      id = R.id.tvMonthIncome;
       AppCompatTextView monthIncome = ViewBindings.findChildViewById(rootView, id);
       if (monthIncome == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvOrderKey;
+      id = R.id.tvOrderKey;
       AppCompatTextView orderKey = ViewBindings.findChildViewById(rootView, id);
       if (orderKey == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvOrderNum;
+      id = R.id.tvOrderNum;
       AppCompatTextView orderNum = ViewBindings.findChildViewById(rootView, id);
       if (orderNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvRight;
+      id = R.id.tvRight;
       BLTextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvSettleTitle;
+      id = R.id.tvSettleTitle;
       AppCompatTextView settleTitle = ViewBindings.findChildViewById(rootView, id);
       if (settleTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       AppCompatTextView totalTitle = ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvWithdrawNum;
+      id = R.id.tvWithdrawNum;
       AppCompatTextView withdrawNum = ViewBindings.findChildViewById(rootView, id);
       if (withdrawNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvWithdrawal;
+      id = R.id.tvWithdrawal;
       BLTextView withdrawal = ViewBindings.findChildViewById(rootView, id);
       if (withdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewBg;
+      id = R.id.viewBg;
       BLView bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewDivide;
+      id = R.id.viewDivide;
       View divideView = ViewBindings.findChildViewById(rootView, id);
       if (divideView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewPadding;
+      id = R.id.viewPadding;
       View paddingView = ViewBindings.findChildViewById(rootView, id);
       if (paddingView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewSettleTag;
+      id = R.id.viewSettleTag;
       BLView settleTagView = ViewBindings.findChildViewById(rootView, id);
       if (settleTagView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewTotalTag;
+      id = R.id.viewTotalTag;
       BLView totalTagView = ViewBindings.findChildViewById(rootView, id);
       if (totalTagView == null) {
         break missingId;

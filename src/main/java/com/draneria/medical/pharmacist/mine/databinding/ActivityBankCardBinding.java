@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the bank card form: six edit fields and a hint text under a
@@ -74,7 +74,7 @@ public final class ActivityBankCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below. This keeps the root
     // from being added twice.
-    View root = inflater.inflate(AppResources.Layout.activity_bank_card, parent, false);
+    View root = inflater.inflate(R.layout.activity_bank_card, parent, false);
     if (attachToParent) {
       // This needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -91,43 +91,43 @@ public final class ActivityBankCardBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = AppResources.Id.editBankCard;
+      id = R.id.editBankCard;
       AppCompatEditText bankCardInput = ViewBindings.findChildViewById(rootView, id);
       if (bankCardInput == null) {
         break missingId;
       }
 
-      id = AppResources.Id.editBankName;
+      id = R.id.editBankName;
       AppCompatEditText bankNameInput = ViewBindings.findChildViewById(rootView, id);
       if (bankNameInput == null) {
         break missingId;
       }
 
-      id = AppResources.Id.editBankPhone;
+      id = R.id.editBankPhone;
       AppCompatEditText bankPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (bankPhoneInput == null) {
         break missingId;
       }
 
-      id = AppResources.Id.editMasterBankName;
+      id = R.id.editMasterBankName;
       AppCompatEditText masterBankNameInput = ViewBindings.findChildViewById(rootView, id);
       if (masterBankNameInput == null) {
         break missingId;
       }
 
-      id = AppResources.Id.editNewBankName;
+      id = R.id.editNewBankName;
       AppCompatEditText newBankNameInput = ViewBindings.findChildViewById(rootView, id);
       if (newBankNameInput == null) {
         break missingId;
       }
 
-      id = AppResources.Id.editPersonCard;
+      id = R.id.editPersonCard;
       AppCompatEditText personCardInput = ViewBindings.findChildViewById(rootView, id);
       if (personCardInput == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvHint;
+      id = R.id.tvHint;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

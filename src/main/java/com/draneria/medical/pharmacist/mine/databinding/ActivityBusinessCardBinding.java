@@ -18,7 +18,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLRadioGroup;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the business card screen: the user details, the QR code images, the
@@ -125,7 +125,7 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, and attachment is done by hand below when requested, so the
     // parent is used only for layout params.
-    View root = inflater.inflate(AppResources.Layout.activity_business_card, parent, false);
+    View root = inflater.inflate(R.layout.activity_business_card, parent, false);
     if (attachToParent) {
       // When attachToParent is true, a null parent throws here.
       parent.addView(root);
@@ -142,19 +142,19 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = AppResources.Id.btnSave;
+      id = R.id.btnSave;
       BLButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.btnShare;
+      id = R.id.btnShare;
       BLButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.clUser;
+      id = R.id.clUser;
       // The lookup searches the root's descendants, so clUser is a ConstraintLayout nested inside
       // the root.
       ConstraintLayout userLayout = ViewBindings.findChildViewById(rootView, id);
@@ -162,49 +162,49 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.ivQrCode;
+      id = R.id.ivQrCode;
       ShapeableImageView qrCodeImage = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivQrCodeBg;
+      id = R.id.ivQrCodeBg;
       AppCompatImageView qrCodeBgImage = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeBgImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivUser;
+      id = R.id.ivUser;
       ShapeableImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rbDoctor;
+      id = R.id.rbDoctor;
       BLRadioButton doctorRadio = ViewBindings.findChildViewById(rootView, id);
       if (doctorRadio == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rbPatient;
+      id = R.id.rbPatient;
       BLRadioButton patientRadio = ViewBindings.findChildViewById(rootView, id);
       if (patientRadio == null) {
         break missingId;
       }
 
-      id = AppResources.Id.topRg;
+      id = R.id.topRg;
       BLRadioGroup topRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (topRadioGroup == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvQrCodeInfo;
+      id = R.id.tvQrCodeInfo;
       AppCompatTextView qrCodeInfoText = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeInfoText == null) {
         break missingId;
@@ -212,37 +212,37 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
 
       // The ids tvRight and tvTitle are bound here as AppCompatTextView. In the balance layout the
       // same tvRight id is a BLTextView, so each binding's type follows its own layout.
-      id = AppResources.Id.tvRight;
+      id = R.id.tvRight;
       AppCompatTextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvUserHospital;
+      id = R.id.tvUserHospital;
       AppCompatTextView userHospitalText = ViewBindings.findChildViewById(rootView, id);
       if (userHospitalText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvUserJobName;
+      id = R.id.tvUserJobName;
       AppCompatTextView userJobNameText = ViewBindings.findChildViewById(rootView, id);
       if (userJobNameText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewPadding;
+      id = R.id.viewPadding;
       View paddingView = ViewBindings.findChildViewById(rootView, id);
       if (paddingView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the cancel-account screen: a check box, the content text, a clickable row and
@@ -62,7 +62,7 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching, and attachment is done explicitly below when
     // requested.
-    View root = inflater.inflate(AppResources.Layout.activity_cancel_account, parent, false);
+    View root = inflater.inflate(R.layout.activity_cancel_account, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -78,25 +78,25 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = AppResources.Id.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = AppResources.Id.content;
+      id = R.id.content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llClick;
+      id = R.id.llClick;
       LinearLayout clickLayout = ViewBindings.findChildViewById(rootView, id);
       if (clickLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_next;
+      id = R.id.tv_next;
       BLTextView nextText = ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds every view with an id in the cash layout, each found once in bind, so callers read fields
@@ -134,7 +134,7 @@ public final class ActivityCashBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, even when a parent is given, so the parent can supply layout
     // params without attaching early. Attaching happens only on the next step.
-    View root = inflater.inflate(AppResources.Layout.activity_cash, parent, false);
+    View root = inflater.inflate(R.layout.activity_cash, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws here, because parent is dereferenced with no check.
       parent.addView(root);
@@ -149,109 +149,109 @@ public final class ActivityCashBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the error names only the first id not found, so
     // the others stay unchecked.
     missingId: {
-      id = AppResources.Id.btnWithdraw;
+      id = R.id.btnWithdraw;
       BLTextView btnWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
-      id = AppResources.Id.cbPrivacy;
+      id = R.id.cbPrivacy;
       AppCompatCheckBox cbPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (cbPrivacy == null) {
         break missingId;
       }
 
-      id = AppResources.Id.etAmountNum;
+      id = R.id.etAmountNum;
       AppCompatEditText etAmountNum = ViewBindings.findChildViewById(rootView, id);
       if (etAmountNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llCardId;
+      id = R.id.llCardId;
       LinearLayoutCompat llCardId = ViewBindings.findChildViewById(rootView, id);
       if (llCardId == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAllBalance;
+      id = R.id.tvAllBalance;
       AppCompatTextView tvAllBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAllBalance == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAmount;
+      id = R.id.tvAmount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAmountHint;
+      id = R.id.tvAmountHint;
       AppCompatTextView tvAmountHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountHint == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAmountNum;
+      id = R.id.tvAmountNum;
       AppCompatTextView tvAmountNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvCardInfo;
+      id = R.id.tvCardInfo;
       AppCompatTextView tvCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardInfo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvMonthIncome;
+      id = R.id.tvMonthIncome;
       AppCompatTextView tvMonthIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthIncome == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvPrivacy;
+      id = R.id.tvPrivacy;
       AppCompatTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvYuan;
+      id = R.id.tvYuan;
       AppCompatTextView tvYuan = ViewBindings.findChildViewById(rootView, id);
       if (tvYuan == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewBg;
+      id = R.id.viewBg;
       BLView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewBg1;
+      id = R.id.viewBg1;
       BLView viewBg1 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg1 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

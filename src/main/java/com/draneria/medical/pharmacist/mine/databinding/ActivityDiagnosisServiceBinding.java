@@ -18,7 +18,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds every view with an id in the diagnosis service layout, found once in bind, with a
@@ -137,7 +137,7 @@ public final class ActivityDiagnosisServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached. The parent only shapes the layout params, and attaching is left to
     // the next step.
-    View root = inflater.inflate(AppResources.Layout.activity_diagnosis_service, parent, false);
+    View root = inflater.inflate(R.layout.activity_diagnosis_service, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -152,19 +152,19 @@ public final class ActivityDiagnosisServiceBinding implements ViewBinding {
     // Checks run in declaration order and stop at the first missing view. Its id is what the error
     // reports.
     missingId: {
-      id = AppResources.Id.etAudioPrice;
+      id = R.id.etAudioPrice;
       BLEditText etAudioPrice = ViewBindings.findChildViewById(rootView, id);
       if (etAudioPrice == null) {
         break missingId;
       }
 
-      id = AppResources.Id.etImgPrice;
+      id = R.id.etImgPrice;
       BLEditText etImgPrice = ViewBindings.findChildViewById(rootView, id);
       if (etImgPrice == null) {
         break missingId;
       }
 
-      id = AppResources.Id.etSpeedPrice;
+      id = R.id.etSpeedPrice;
       // Although its name starts with "et", this field is looked up and stored as a BLTextView, so
       // it is not typed as an editable field.
       BLTextView etSpeedPrice = ViewBindings.findChildViewById(rootView, id);
@@ -172,97 +172,97 @@ public final class ActivityDiagnosisServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.etSpeedType;
+      id = R.id.etSpeedType;
       BLTextView etSpeedType = ViewBindings.findChildViewById(rootView, id);
       if (etSpeedType == null) {
         break missingId;
       }
 
-      id = AppResources.Id.etVideoPrice;
+      id = R.id.etVideoPrice;
       BLEditText etVideoPrice = ViewBindings.findChildViewById(rootView, id);
       if (etVideoPrice == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flAudio;
+      id = R.id.flAudio;
       FrameLayout flAudio = ViewBindings.findChildViewById(rootView, id);
       if (flAudio == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flImg;
+      id = R.id.flImg;
       FrameLayout flImg = ViewBindings.findChildViewById(rootView, id);
       if (flImg == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flSpeed;
+      id = R.id.flSpeed;
       FrameLayout flSpeed = ViewBindings.findChildViewById(rootView, id);
       if (flSpeed == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flVideo;
+      id = R.id.flVideo;
       FrameLayout flVideo = ViewBindings.findChildViewById(rootView, id);
       if (flVideo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivAdd;
+      id = R.id.ivAdd;
       AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llPressedSetting;
+      id = R.id.llPressedSetting;
       BLLinearLayout llPressedSetting = ViewBindings.findChildViewById(rootView, id);
       if (llPressedSetting == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llSpeed;
+      id = R.id.llSpeed;
       BLLinearLayout llSpeed = ViewBindings.findChildViewById(rootView, id);
       if (llSpeed == null) {
         break missingId;
       }
 
-      id = AppResources.Id.switchAudio;
+      id = R.id.switchAudio;
       SwitchCompat switchAudio = ViewBindings.findChildViewById(rootView, id);
       if (switchAudio == null) {
         break missingId;
       }
 
-      id = AppResources.Id.switchImg;
+      id = R.id.switchImg;
       SwitchCompat switchImg = ViewBindings.findChildViewById(rootView, id);
       if (switchImg == null) {
         break missingId;
       }
 
-      id = AppResources.Id.switchRemote;
+      id = R.id.switchRemote;
       SwitchCompat switchRemote = ViewBindings.findChildViewById(rootView, id);
       if (switchRemote == null) {
         break missingId;
       }
 
-      id = AppResources.Id.switchSpeed;
+      id = R.id.switchSpeed;
       SwitchCompat switchSpeed = ViewBindings.findChildViewById(rootView, id);
       if (switchSpeed == null) {
         break missingId;
       }
 
-      id = AppResources.Id.switchVideo;
+      id = R.id.switchVideo;
       SwitchCompat switchVideo = ViewBindings.findChildViewById(rootView, id);
       if (switchVideo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvScheduling;
+      id = R.id.tvScheduling;
       AppCompatTextView tvScheduling = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduling == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the nick editing layout, whose root must be a LinearLayout.
@@ -58,7 +58,7 @@ public final class ActivityEdtNickBinding implements ViewBinding {
   public static ActivityEdtNickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, and attaches only when asked.
-    View root = inflater.inflate(AppResources.Layout.activity_edt_nick, parent, false);
+    View root = inflater.inflate(R.layout.activity_edt_nick, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -72,25 +72,25 @@ public final class ActivityEdtNickBinding implements ViewBinding {
     int id;
     // The first id not found ends the search and becomes the reported one.
     missingId: {
-      id = AppResources.Id.edt_name;
+      id = R.id.edt_name;
       EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.flayout_del;
+      id = R.id.flayout_del;
       FrameLayout flayoutDel = ViewBindings.findChildViewById(rootView, id);
       if (flayoutDel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_commit;
+      id = R.id.tv_commit;
       TextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_old_name;
+      id = R.id.tv_old_name;
       TextView tvOldName = ViewBindings.findChildViewById(rootView, id);
       if (tvOldName == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * View binding for the activity_income layout: holds one typed reference per required view id, all
@@ -140,7 +140,7 @@ public final class ActivityIncomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view by hand below, so the same root
     // is returned and bound either way.
-    View root = inflater.inflate(AppResources.layout.activity_income, parent, false);
+    View root = inflater.inflate(R.layout.activity_income, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -159,115 +159,115 @@ public final class ActivityIncomeBinding implements ViewBinding {
     // Each lookup sets id before searching, so when the block is left early id names exactly the
     // view that was not found.
     missingId: {
-      id = AppResources.id.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.id.llIncomeNum;
+      id = R.id.llIncomeNum;
       LinearLayoutCompat llIncomeNum = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeNum == null) {
         break missingId;
       }
 
-      id = AppResources.id.llOrderNum;
+      id = R.id.llOrderNum;
       LinearLayoutCompat llOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (llOrderNum == null) {
         break missingId;
       }
 
-      id = AppResources.id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAmountNum;
+      id = R.id.tvAmountNum;
       AppCompatTextView tvAmountNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountNum == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvIncomeKey;
+      id = R.id.tvIncomeKey;
       AppCompatTextView tvIncomeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeKey == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvIncomeValue;
+      id = R.id.tvIncomeValue;
       AppCompatTextView tvIncomeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvMonthIncome;
+      id = R.id.tvMonthIncome;
       AppCompatTextView tvMonthIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthIncome == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvOrderKey;
+      id = R.id.tvOrderKey;
       AppCompatTextView tvOrderKey = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderKey == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvOrderValue;
+      id = R.id.tvOrderValue;
       AppCompatTextView tvOrderValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvRight;
+      id = R.id.tvRight;
       AppCompatTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSettleTitle;
+      id = R.id.tvSettleTitle;
       AppCompatTextView tvSettleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettleTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       AppCompatTextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewBg;
+      id = R.id.viewBg;
       BLView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewSettleTag;
+      id = R.id.viewSettleTag;
       BLView viewSettleTag = ViewBindings.findChildViewById(rootView, id);
       if (viewSettleTag == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewTotalTag;
+      id = R.id.viewTotalTag;
       BLView viewTotalTag = ViewBindings.findChildViewById(rootView, id);
       if (viewTotalTag == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * View binding for activity_income_order, whose root is a NestedScrollView rather than a
@@ -141,7 +141,7 @@ public final class ActivityIncomeOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the root by hand afterwards, so the returned
     // binding always wraps the inflated root.
-    View root = inflater.inflate(AppResources.layout.activity_income_order, parent, false);
+    View root = inflater.inflate(R.layout.activity_income_order, parent, false);
     // Passing true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -159,127 +159,127 @@ public final class ActivityIncomeOrderBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so a break leaves id pointing at the missing view.
     missingId: {
-      id = AppResources.id.llInfo;
+      id = R.id.llInfo;
       LinearLayoutCompat llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.llOrder;
+      id = R.id.llOrder;
       LinearLayoutCompat llOrder = ViewBindings.findChildViewById(rootView, id);
       if (llOrder == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAge;
+      id = R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDepartment;
+      id = R.id.tvDepartment;
       AppCompatTextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartment == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvOrderCode;
+      id = R.id.tvOrderCode;
       AppCompatTextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvOrderCreateTime;
+      id = R.id.tvOrderCreateTime;
       AppCompatTextView tvOrderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCreateTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvOrderInfo;
+      id = R.id.tvOrderInfo;
       AppCompatTextView tvOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvOrderPayTime;
+      id = R.id.tvOrderPayTime;
       AppCompatTextView tvOrderPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPayTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPatientComment;
+      id = R.id.tvPatientComment;
       AppCompatTextView tvPatientComment = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientComment == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPay;
+      id = R.id.tvPay;
       AppCompatTextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPayType;
+      id = R.id.tvPayType;
       AppCompatTextView tvPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPhone;
+      id = R.id.tvPhone;
       AppCompatTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPreferential;
+      id = R.id.tvPreferential;
       AppCompatTextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
       if (tvPreferential == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSex;
+      id = R.id.tvSex;
       AppCompatTextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvType;
+      id = R.id.tvType;
       AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewBg;
+      id = R.id.viewBg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewBg2;
+      id = R.id.viewBg2;
       View viewBg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewTag;
+      id = R.id.viewTag;
       BLView viewTag = ViewBindings.findChildViewById(rootView, id);
       if (viewTag == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewTag2;
+      id = R.id.viewTag2;
       BLView viewTag2 = ViewBindings.findChildViewById(rootView, id);
       if (viewTag2 == null) {
         break missingId;

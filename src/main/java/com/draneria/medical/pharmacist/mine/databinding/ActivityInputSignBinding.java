@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for activity_input_sign, which exposes only its root because the layout declares no
@@ -38,7 +38,7 @@ public final class ActivityInputSignBinding implements ViewBinding {
   public static ActivityInputSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand, keeping the returned root the inflated view.
-    View root = inflater.inflate(AppResources.layout.activity_input_sign, parent, false);
+    View root = inflater.inflate(R.layout.activity_input_sign, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import j5.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the bank card layout; all six child views must be present or bind throws.
@@ -68,7 +68,7 @@ public final class ActivityMyBankCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from the parent; the optional attach happens next
     // and needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_my_bank_card, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_bank_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +81,31 @@ public final class ActivityMyBankCardBinding implements ViewBinding {
     // Each lookup sets id before searching, so when a view is missing the exception reports the
     // first absent id in this order, not every missing one.
     missingId: {
-      id = AppResources.id.editBankCard;
+      id = R.id.editBankCard;
       AppCompatEditText editBankCard = ViewBindings.findChildViewById(rootView, id);
       if (editBankCard == null) {
         break missingId;
       }
 
-      id = AppResources.id.editBankName;
+      id = R.id.editBankName;
       AppCompatEditText editBankName = ViewBindings.findChildViewById(rootView, id);
       if (editBankName == null) {
         break missingId;
       }
 
-      id = AppResources.id.editMasterBankName;
+      id = R.id.editMasterBankName;
       AppCompatEditText editMasterBankName = ViewBindings.findChildViewById(rootView, id);
       if (editMasterBankName == null) {
         break missingId;
       }
 
-      id = AppResources.id.editNewBankName;
+      id = R.id.editNewBankName;
       AppCompatEditText editNewBankName = ViewBindings.findChildViewById(rootView, id);
       if (editNewBankName == null) {
         break missingId;
       }
 
-      id = AppResources.id.editPersonCard;
+      id = R.id.editPersonCard;
       AppCompatEditText editPersonCard = ViewBindings.findChildViewById(rootView, id);
       if (editPersonCard == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class ActivityMyBankCardBinding implements ViewBinding {
 
       // The resource id is tv_save while the field is tvSave; renaming either side in the layout
       // must keep this pairing.
-      id = AppResources.id.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import j5.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * This layout exposes only its root; it has no child views with ids to bind.
@@ -36,7 +36,7 @@ public final class ActivityNoticeSetBinding implements ViewBinding {
   @NonNull
   public static ActivityNoticeSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_notice_set, parent, false);
+    View root = inflater.inflate(R.layout.activity_notice_set, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

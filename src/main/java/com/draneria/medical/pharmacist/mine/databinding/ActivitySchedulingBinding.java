@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.draneria.medical.pharmacist.mine.widget.SchedulingCalendarView;
 
-import j5.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the scheduling layout, including the custom calendar view; bind throws unless
@@ -66,7 +66,7 @@ public final class ActivitySchedulingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only provides layout params; attachToParent true then
     // requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_scheduling, parent, false);
+    View root = inflater.inflate(R.layout.activity_scheduling, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +79,31 @@ public final class ActivitySchedulingBinding implements ViewBinding {
     // The checks stop at the first missing view in field order, and id is left at that view's id
     // for the error message.
     missingId: {
-      id = AppResources.id.calendarView;
+      id = R.id.calendarView;
       SchedulingCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = AppResources.id.flBg;
+      id = R.id.flBg;
       FrameLayout flBg = ViewBindings.findChildViewById(rootView, id);
       if (flBg == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvBack;
+      id = R.id.tvBack;
       BLTextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvNext;
+      id = R.id.tvNext;
       BLTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTime;
+      id = R.id.tvTime;
       BLTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j5.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the scheduling history layout; all seven must exist or bind throws, so no
@@ -80,7 +80,7 @@ public final class ActivitySchedulingHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only lends layout params; attaching below needs a non-null
     // parent.
-    View root = inflater.inflate(AppResources.layout.activity_scheduling_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_scheduling_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,43 +93,43 @@ public final class ActivitySchedulingHistoryBinding implements ViewBinding {
     // Views are looked up in field order and the first miss ends the search, leaving id on that
     // view so the message names it.
     missingId: {
-      id = AppResources.id.flBg;
+      id = R.id.flBg;
       LinearLayoutCompat flBg = ViewBindings.findChildViewById(rootView, id);
       if (flBg == null) {
         break missingId;
       }
 
-      id = AppResources.id.llTitle;
+      id = R.id.llTitle;
       LinearLayoutCompat llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvLast;
+      id = R.id.tvLast;
       BLTextView tvLast = ViewBindings.findChildViewById(rootView, id);
       if (tvLast == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvNext;
+      id = R.id.tvNext;
       BLTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTime;
+      id = R.id.tvTime;
       // Unlike tvLast and tvNext this is an AppCompatTextView; the view in the layout must match
       // that type.
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds typed references to every required child view of the activity_set layout, with the root
@@ -124,7 +124,7 @@ public final class ActivitySetBinding implements ViewBinding {
     // Always inflates with attachToParent false and adds the view manually, so inflate can return
     // the inflated root rather than the parent. When attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(AppResources.Layout.activity_set, parent, false);
+    View root = inflater.inflate(R.layout.activity_set, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,103 +142,103 @@ public final class ActivitySetBinding implements ViewBinding {
     // Breaking out of this labeled block is the only way to reach the throw, because a successful
     // lookup returns from inside it.
     missingId: {
-      id = AppResources.Id.check_new;
+      id = R.id.check_new;
       LinearLayout checkNew = ViewBindings.findChildViewById(rootView, id);
       if (checkNew == null) {
         break missingId;
       }
 
-      id = AppResources.Id.img_head;
+      id = R.id.img_head;
       ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llPrivacy;
+      id = R.id.llPrivacy;
       LinearLayoutCompat llPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llPrivacyUser;
+      id = R.id.llPrivacyUser;
       LinearLayoutCompat llPrivacyUser = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacyUser == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llReport;
+      id = R.id.llReport;
       LinearLayoutCompat llReport = ViewBindings.findChildViewById(rootView, id);
       if (llReport == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llayout_about_us;
+      id = R.id.llayout_about_us;
       LinearLayout llayoutAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (llayoutAboutUs == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llayout_clear;
+      id = R.id.llayout_clear;
       LinearLayout llayoutClear = ViewBindings.findChildViewById(rootView, id);
       if (llayoutClear == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llayout_edt_password;
+      id = R.id.llayout_edt_password;
       LinearLayout llayoutEdtPassword = ViewBindings.findChildViewById(rootView, id);
       if (llayoutEdtPassword == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llayout_edt_phone;
+      id = R.id.llayout_edt_phone;
       LinearLayout llayoutEdtPhone = ViewBindings.findChildViewById(rootView, id);
       if (llayoutEdtPhone == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llayout_nick;
+      id = R.id.llayout_nick;
       LinearLayout llayoutNick = ViewBindings.findChildViewById(rootView, id);
       if (llayoutNick == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llayout_notice_set;
+      id = R.id.llayout_notice_set;
       LinearLayout llayoutNoticeSet = ViewBindings.findChildViewById(rootView, id);
       if (llayoutNoticeSet == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llayout_zhuxiaozhanghao;
+      id = R.id.llayout_zhuxiaozhanghao;
       LinearLayout llayoutZhuxiaozhanghao = ViewBindings.findChildViewById(rootView, id);
       if (llayoutZhuxiaozhanghao == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_cach_size;
+      id = R.id.tv_cach_size;
       TextView tvCachSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCachSize == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_outlogin;
+      id = R.id.tv_outlogin;
       TextView tvOutlogin = ViewBindings.findChildViewById(rootView, id);
       if (tvOutlogin == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvUpdate;
+      id = R.id.tvUpdate;
       AppCompatTextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * This binding exposes only the root LinearLayout, because the layout declares no required child
@@ -39,7 +39,7 @@ public final class ActivitySetNewPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view manually if asked. A null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(AppResources.Layout.activity_set_new_password, parent, false);
+    View root = inflater.inflate(R.layout.activity_set_new_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.medical.pharmacist.mine.widget.PathPointView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for activity_sign_input, with a PathPointView drawing area and clear and save text
@@ -56,7 +56,7 @@ public final class ActivitySignInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflate. When requested, it is added afterwards, which
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout.activity_sign_input, parent, false);
+    View root = inflater.inflate(R.layout.activity_sign_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class ActivitySignInputBinding implements ViewBinding {
     // The id variable keeps the last ID attempted, so the message after the block names the
     // missing view.
     missingId: {
-      id = AppResources.Id.pathpointview;
+      id = R.id.pathpointview;
       PathPointView pathPointView = ViewBindings.findChildViewById(rootView, id);
       if (pathPointView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_clear;
+      id = R.id.tv_clear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.medical.pharmacist.mine.widget.PathPointView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for activity_signature, whose root is a ConstraintLayout holding a PathPointView and two
@@ -57,7 +57,7 @@ public final class ActivitySignatureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only supplies layout params here. Attaching is done by hand below and
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout.activity_signature, parent, false);
+    View root = inflater.inflate(R.layout.activity_signature, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class ActivitySignatureBinding implements ViewBinding {
     // Leaving this block early means a required view was not found, and control falls through to
     // the throw.
     missingId: {
-      id = AppResources.Id.signaturePath;
+      id = R.id.signaturePath;
       PathPointView signaturePath = ViewBindings.findChildViewById(rootView, id);
       if (signaturePath == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvClean;
+      id = R.id.tvClean;
       AppCompatTextView tvClean = ViewBindings.findChildViewById(rootView, id);
       if (tvClean == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

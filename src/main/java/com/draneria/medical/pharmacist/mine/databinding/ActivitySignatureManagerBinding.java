@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for activity_signature_manager, whose root is a LinearLayoutCompat containing an image
@@ -50,7 +50,7 @@ public final class ActivitySignatureManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflation, so a null parent combined with attachToParent true throws
     // at addView.
-    View root = inflater.inflate(AppResources.Layout.activity_signature_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_signature_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ActivitySignatureManagerBinding implements ViewBinding {
   public static ActivitySignatureManagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.ivSignature;
+      id = R.id.ivSignature;
       AppCompatImageView ivSignature = ViewBindings.findChildViewById(rootView, id);
       if (ivSignature == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llSignature;
+      id = R.id.llSignature;
       LinearLayoutCompat llSignature = ViewBindings.findChildViewById(rootView, id);
       if (llSignature == null) {
         break missingId;

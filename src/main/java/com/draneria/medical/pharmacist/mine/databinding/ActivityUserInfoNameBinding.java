@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for activity_user_info_name, with a ConstraintLayout root and a single BLEditText.
@@ -46,7 +46,7 @@ public final class ActivityUserInfoNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached from the parent. If attachToParent is true, parent must be non-null for
     // the addView below.
-    View root = inflater.inflate(AppResources.Layout.activity_user_info_name, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_info_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class ActivityUserInfoNameBinding implements ViewBinding {
   public static ActivityUserInfoNameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.editName;
+      id = R.id.editName;
       BLEditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Row binding for adapter_balance. It holds the amount, state and time views for one withdrawal
@@ -58,7 +58,7 @@ public final class AdapterBalanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout params are built for it, but attaching is done
     // manually below.
-    View root = inflater.inflate(AppResources.Layout.adapter_balance, parent, false);
+    View root = inflater.inflate(R.layout.adapter_balance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class AdapterBalanceBinding implements ViewBinding {
   public static AdapterBalanceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.tvWithdrawNum;
+      id = R.id.tvWithdrawNum;
       AppCompatTextView tvWithdrawNum = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvWithdrawState;
+      id = R.id.tvWithdrawState;
       // tvWithdrawState must be a BLTextView in the layout. A plain TextView with this ID would
       // fail when the found view is assigned to this type.
       BLTextView tvWithdrawState = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class AdapterBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.tvWithdrawTime;
+      id = R.id.tvWithdrawTime;
       AppCompatTextView tvWithdrawTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawTime == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Row binding for adapter_income, holding the year, month, amount, order and settle text views for
@@ -66,7 +66,7 @@ public final class AdapterIncomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent without attaching lets the layout params suit it. A list adapter normally
     // passes attachToParent false, because the list attaches rows itself.
-    View root = inflater.inflate(AppResources.Layout.adapter_income, parent, false);
+    View root = inflater.inflate(R.layout.adapter_income, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +82,31 @@ public final class AdapterIncomeBinding implements ViewBinding {
     int id;
     // The id variable carries the failing ID out of this block to the throw below.
     missingId: {
-      id = AppResources.Id.itemTvAmount;
+      id = R.id.itemTvAmount;
       AppCompatTextView itemTvAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemTvAmount == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvMonth;
+      id = R.id.itemTvMonth;
       AppCompatTextView itemTvMonth = ViewBindings.findChildViewById(rootView, id);
       if (itemTvMonth == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvOrder;
+      id = R.id.itemTvOrder;
       AppCompatTextView itemTvOrder = ViewBindings.findChildViewById(rootView, id);
       if (itemTvOrder == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvSettle;
+      id = R.id.itemTvSettle;
       AppCompatTextView itemTvSettle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSettle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvYear;
+      id = R.id.itemTvYear;
       AppCompatTextView itemTvYear = ViewBindings.findChildViewById(rootView, id);
       if (itemTvYear == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds typed references to the views of the income detail row layout, looked up once so the
@@ -70,7 +70,7 @@ public final class AdapterIncomeDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent's layout params are applied without adding
     // the view; adding is done separately below.
-    View root = inflater.inflate(AppResources.Layout.adapter_income_detail, parent, false);
+    View root = inflater.inflate(R.layout.adapter_income_detail, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.
@@ -84,19 +84,19 @@ public final class AdapterIncomeDetailBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = AppResources.Id.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvPrice;
+      id = R.id.itemTvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvSexAge;
+      id = R.id.itemTvSexAge;
       AppCompatTextView tvSexAge = ViewBindings.findChildViewById(rootView, id);
       if (tvSexAge == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class AdapterIncomeDetailBinding implements ViewBinding {
 
       // The id name differs from the field name, so renaming the layout id must keep this lookup
       // in step.
-      id = AppResources.Id.itemTvStatue;
+      id = R.id.itemTvStatue;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvType;
+      id = R.id.itemTvType;
       BLTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

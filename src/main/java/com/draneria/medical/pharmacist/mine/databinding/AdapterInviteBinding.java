@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Typed view holder for the invite row layout, with one field per required child view.
@@ -69,7 +69,7 @@ public final class AdapterInviteBinding implements ViewBinding {
   public static AdapterInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; the view is not attached during inflation.
-    View root = inflater.inflate(AppResources.Layout.adapter_invite, parent, false);
+    View root = inflater.inflate(R.layout.adapter_invite, parent, false);
     if (attachToParent) {
       // Calling this with attachToParent true and a null parent throws a NullPointerException.
       parent.addView(root);
@@ -82,31 +82,31 @@ public final class AdapterInviteBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = AppResources.Id.itemBtn;
+      id = R.id.itemBtn;
       BLTextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class AdapterInviteBinding implements ViewBinding {
 
       // Unlike the other lookups, this id has no item prefix, so it must match the layout id
       // exactly as written.
-      id = AppResources.Id.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

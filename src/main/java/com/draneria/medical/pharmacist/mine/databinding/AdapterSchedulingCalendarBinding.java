@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for the scheduling calendar cell; the layout root doubles as the container.
@@ -54,7 +54,7 @@ public final class AdapterSchedulingCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params are used while attachment stays
     // under caller control.
-    View root = inflater.inflate(AppResources.Layout.adapter_scheduling_calendar, parent, false);
+    View root = inflater.inflate(R.layout.adapter_scheduling_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class AdapterSchedulingCalendarBinding implements ViewBinding {
     LinearLayoutCompat container = (LinearLayoutCompat) rootView;
     int id;
     missingId: {
-      id = AppResources.Id.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for the scheduling week cell, which has a single required text view.
@@ -45,7 +45,7 @@ public final class AdapterSchedulingWeekBinding implements ViewBinding {
   public static AdapterSchedulingWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attachment is handled by the branch below.
-    View root = inflater.inflate(AppResources.Layout.adapter_scheduling_week, parent, false);
+    View root = inflater.inflate(R.layout.adapter_scheduling_week, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -55,7 +55,7 @@ public final class AdapterSchedulingWeekBinding implements ViewBinding {
 
   @NonNull
   public static AdapterSchedulingWeekBinding bind(@NonNull View rootView) {
-    int id = AppResources.Id.itemTvContent;
+    int id = R.id.itemTvContent;
     BLTextView tvContent = ViewBindings.findChildViewById(rootView, id);
     if (tvContent == null) {
       // With only one child to find, the error is thrown directly instead of through a labeled

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for the text area item; the root layout is also exposed as container.
@@ -56,7 +56,7 @@ public final class AdapterTextAreaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so layout params come from the parent without adding the
     // view twice.
-    View root = inflater.inflate(AppResources.Layout.adapter_text_area, parent, false);
+    View root = inflater.inflate(R.layout.adapter_text_area, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -70,13 +70,13 @@ public final class AdapterTextAreaBinding implements ViewBinding {
     ConstraintLayout container = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = AppResources.Id.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.itemViewTag;
+      id = R.id.itemViewTag;
       BLView viewTag = ViewBindings.findChildViewById(rootView, id);
       if (viewTag == null) {
         break missingId;

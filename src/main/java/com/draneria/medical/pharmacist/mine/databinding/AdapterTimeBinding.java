@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Binding for the time item, holding its one required text view.
@@ -44,7 +44,7 @@ public final class AdapterTimeBinding implements ViewBinding {
   public static AdapterTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attachment happens below, if requested.
-    View root = inflater.inflate(AppResources.Layout.adapter_time, parent, false);
+    View root = inflater.inflate(R.layout.adapter_time, parent, false);
     if (attachToParent) {
       // A null parent here throws a NullPointerException.
       parent.addView(root);
@@ -54,7 +54,7 @@ public final class AdapterTimeBinding implements ViewBinding {
 
   @NonNull
   public static AdapterTimeBinding bind(@NonNull View rootView) {
-    int id = AppResources.Id.itemTvContent;
+    int id = R.id.itemTvContent;
     BLTextView tvContent = ViewBindings.findChildViewById(rootView, id);
     if (tvContent == null) {
       // The only required child is checked directly, and the error names its resource id.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * 排班设置弹窗 ViewBinding：包含三个时段（上午/下午/夜间）的开关与时间选择。
@@ -181,7 +181,7 @@ public final class DialogSchedulingBinding implements ViewBinding {
   @NonNull
   public static DialogSchedulingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout.dialog_scheduling, parent, false);
+    View root = inflater.inflate(R.layout.dialog_scheduling, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -200,37 +200,37 @@ public final class DialogSchedulingBinding implements ViewBinding {
     missingId: {
       // The morning, night and afternoon groups are checked in alphabetical id order, not screen
       // order, so the reported id is the first missing one alphabetically.
-      id = AppResources.Id.llAmTime;
+      id = R.id.llAmTime;
       LinearLayoutCompat llAmTime = ViewBindings.findChildViewById(rootView, id);
       if (llAmTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llNightTime;
+      id = R.id.llNightTime;
       LinearLayoutCompat llNightTime = ViewBindings.findChildViewById(rootView, id);
       if (llNightTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llPmTime;
+      id = R.id.llPmTime;
       LinearLayoutCompat llPmTime = ViewBindings.findChildViewById(rootView, id);
       if (llPmTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvAm;
+      id = R.id.rvAm;
       RecyclerView rvAm = ViewBindings.findChildViewById(rootView, id);
       if (rvAm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvNight;
+      id = R.id.rvNight;
       RecyclerView rvNight = ViewBindings.findChildViewById(rootView, id);
       if (rvNight == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvPm;
+      id = R.id.rvPm;
       RecyclerView rvPm = ViewBindings.findChildViewById(rootView, id);
       if (rvPm == null) {
         break missingId;
@@ -238,109 +238,109 @@ public final class DialogSchedulingBinding implements ViewBinding {
 
       // The three switches are looked up separately from their slot rows; the binding does not tie
       // a switch to its row, so that pairing is up to the caller.
-      id = AppResources.Id.switchAm;
+      id = R.id.switchAm;
       SwitchCompat switchAm = ViewBindings.findChildViewById(rootView, id);
       if (switchAm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.switchNight;
+      id = R.id.switchNight;
       SwitchCompat switchNight = ViewBindings.findChildViewById(rootView, id);
       if (switchNight == null) {
         break missingId;
       }
 
-      id = AppResources.Id.switchPm;
+      id = R.id.switchPm;
       SwitchCompat switchPm = ViewBindings.findChildViewById(rootView, id);
       if (switchPm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAmEndTime;
+      id = R.id.tvAmEndTime;
       BLTextView tvAmEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAmEndTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAmNum;
+      id = R.id.tvAmNum;
       AppCompatTextView tvAmNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAmNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAmStartTime;
+      id = R.id.tvAmStartTime;
       BLTextView tvAmStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAmStartTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAmTitle;
+      id = R.id.tvAmTitle;
       AppCompatTextView tvAmTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvConfirm;
+      id = R.id.tvConfirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvNightEndTime;
+      id = R.id.tvNightEndTime;
       BLTextView tvNightEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNightEndTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvNightNum;
+      id = R.id.tvNightNum;
       AppCompatTextView tvNightNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNightNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvNightStartTime;
+      id = R.id.tvNightStartTime;
       BLTextView tvNightStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNightStartTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvNightTitle;
+      id = R.id.tvNightTitle;
       AppCompatTextView tvNightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNightTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvPmEndTime;
+      id = R.id.tvPmEndTime;
       BLTextView tvPmEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPmEndTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvPmNum;
+      id = R.id.tvPmNum;
       AppCompatTextView tvPmNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPmNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvPmStartTime;
+      id = R.id.tvPmStartTime;
       BLTextView tvPmStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPmStartTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvPmTitle;
+      id = R.id.tvPmTitle;
       AppCompatTextView tvPmTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPmTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -348,19 +348,19 @@ public final class DialogSchedulingBinding implements ViewBinding {
 
       // viewAm, viewNight and viewPm are plain Views, so any view type with these ids satisfies
       // the lookup.
-      id = AppResources.Id.viewAm;
+      id = R.id.viewAm;
       View viewAm = ViewBindings.findChildViewById(rootView, id);
       if (viewAm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewNight;
+      id = R.id.viewNight;
       View viewNight = ViewBindings.findChildViewById(rootView, id);
       if (viewNight == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewPm;
+      id = R.id.viewPm;
       View viewPm = ViewBindings.findChildViewById(rootView, id);
       if (viewPm == null) {
         break missingId;

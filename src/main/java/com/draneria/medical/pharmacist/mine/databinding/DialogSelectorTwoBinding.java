@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.contrarywind.view.WheelView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * 双滚轮选择弹窗 ViewBinding。
@@ -77,7 +77,7 @@ public final class DialogSelectorTwoBinding implements ViewBinding {
   @NonNull
   public static DialogSelectorTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout.dialog_selector_two, parent, false);
+    View root = inflater.inflate(R.layout.dialog_selector_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,37 +94,37 @@ public final class DialogSelectorTwoBinding implements ViewBinding {
     // with its id kept for the error message.
     int id;
     missingId: {
-      id = AppResources.Id.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvConfirm;
+      id = R.id.tvConfirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvOne;
+      id = R.id.tvOne;
       AppCompatTextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTwo;
+      id = R.id.tvTwo;
       AppCompatTextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.wheelOne;
+      id = R.id.wheelOne;
       WheelView wheelOne = ViewBindings.findChildViewById(rootView, id);
       if (wheelOne == null) {
         break missingId;
       }
 
-      id = AppResources.Id.wheelTwo;
+      id = R.id.wheelTwo;
       WheelView wheelTwo = ViewBindings.findChildViewById(rootView, id);
       if (wheelTwo == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.contrarywind.view.WheelView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * 时间选择弹窗 ViewBinding。
@@ -61,7 +61,7 @@ public final class DialogTimeBinding implements ViewBinding {
   @NonNull
   public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout.dialog_time, parent, false);
+    View root = inflater.inflate(R.layout.dialog_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class DialogTimeBinding implements ViewBinding {
     // with its id kept for the error message.
     int id;
     missingId: {
-      id = AppResources.Id.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvConfirm;
+      id = R.id.tvConfirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.wheelTime;
+      id = R.id.wheelTime;
       WheelView wheelTime = ViewBindings.findChildViewById(rootView, id);
       if (wheelTime == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * 提现失败提示弹窗 ViewBinding：错误提示、错误内容、关闭与查看按钮。
@@ -63,7 +63,7 @@ public final class DialogWithdrawErrorBinding implements ViewBinding {
   @NonNull
   public static DialogWithdrawErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout.dialog_withdraw_error, parent, false);
+    View root = inflater.inflate(R.layout.dialog_withdraw_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +82,25 @@ public final class DialogWithdrawErrorBinding implements ViewBinding {
     missingId: {
       // Resource ids here use underscores, such as btn_errorClose, while the fields drop them;
       // renaming the XML id must follow the underscored form.
-      id = AppResources.Id.btn_errorClose;
+      id = R.id.btn_errorClose;
       AppCompatImageView btnErrorClose = ViewBindings.findChildViewById(rootView, id);
       if (btnErrorClose == null) {
         break missingId;
       }
 
-      id = AppResources.Id.btn_errorFind;
+      id = R.id.btn_errorFind;
       AppCompatTextView btnErrorFind = ViewBindings.findChildViewById(rootView, id);
       if (btnErrorFind == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_errorContent;
+      id = R.id.tv_errorContent;
       AppCompatTextView tvErrorContent = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_errorHint;
+      id = R.id.tv_errorHint;
       AppCompatTextView tvErrorHint = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorHint == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * 提现服务弹窗 ViewBinding：标题、内容与取消/确认按钮。
@@ -65,7 +65,7 @@ public final class DialogWithdrawServiceBinding implements ViewBinding {
   @NonNull
   public static DialogWithdrawServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout.dialog_withdraw_service, parent, false);
+    View root = inflater.inflate(R.layout.dialog_withdraw_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +82,25 @@ public final class DialogWithdrawServiceBinding implements ViewBinding {
     // with its id kept for the error message.
     int id;
     missingId: {
-      id = AppResources.Id.btnCancel;
+      id = R.id.btnCancel;
       BLTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.btnConfirm;
+      id = R.id.btnConfirm;
       BLTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the fragment_audit_count layout, looked up once by bind so callers reach them
@@ -78,7 +78,7 @@ public final class FragmentAuditCountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view by hand below; bind always sees the detached-or-added root either way.
-    View root = inflater.inflate(AppResources.Layout.fragment_audit_count, parent, false);
+    View root = inflater.inflate(R.layout.fragment_audit_count, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true but parent is null, since the
       // null is passed through unchecked.
@@ -92,7 +92,7 @@ public final class FragmentAuditCountBinding implements ViewBinding {
     // The first view that is missing leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = AppResources.Id.ll_endTime;
+      id = R.id.ll_endTime;
       // findChildViewById searches the descendants of rootView, so a view with this id anywhere
       // under the root satisfies the lookup.
       BLLinearLayout llEndTime = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class FragmentAuditCountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.llSelectedTime;
+      id = R.id.llSelectedTime;
       LinearLayoutCompat llSelectedTime = ViewBindings.findChildViewById(rootView, id);
       if (llSelectedTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_startTime;
+      id = R.id.ll_startTime;
       BLLinearLayout llStartTime = ViewBindings.findChildViewById(rootView, id);
       if (llStartTime == null) {
         break missingId;
@@ -114,26 +114,26 @@ public final class FragmentAuditCountBinding implements ViewBinding {
 
       // The field is named recyclerView but the layout id is rootRecycler; renaming either one
       // breaks the lookup, not compilation.
-      id = AppResources.Id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Likewise refreshLayout is found under the id rootRefresh.
-      id = AppResources.Id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_endTime;
+      id = R.id.tv_endTime;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_startTime;
+      id = R.id.tv_startTime;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;

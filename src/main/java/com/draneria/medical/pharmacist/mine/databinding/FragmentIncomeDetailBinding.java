@@ -14,7 +14,7 @@ import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draneria.base.view.RecyclerViewAtViewPager2;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the fragment_income_detail layout, whose root must be a ConstraintLayout.
@@ -57,7 +57,7 @@ public final class FragmentIncomeDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to parent afterwards, so parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout.fragment_income_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_income_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class FragmentIncomeDetailBinding implements ViewBinding {
     missingId: {
       // The RecyclerViewAtViewPager2 is found under the shared id rootRecycler, the same id the
       // audit and invite layouts use for their lists.
-      id = AppResources.Id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerViewAtViewPager2 recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvMonth;
+      id = R.id.tvMonth;
       BLTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draneria.base.view.RecyclerViewAtViewPager2;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the list and refresh views of the fragment_invite layout, whose root must be a
@@ -51,7 +51,7 @@ public final class FragmentInviteBinding implements ViewBinding {
   public static FragmentInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only when attachToParent is true; a null parent with true throws on addView.
-    View root = inflater.inflate(AppResources.Layout.fragment_invite, parent, false);
+    View root = inflater.inflate(R.layout.fragment_invite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class FragmentInviteBinding implements ViewBinding {
     missingId: {
       // Both views use the shared ids rootRecycler and rootRefresh rather than names matching the
       // fields.
-      id = AppResources.Id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerViewAtViewPager2 recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the views of the fragment_mine layout, including a nested binding for the included menu,
@@ -112,7 +112,7 @@ public final class FragmentMineBinding implements ViewBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind runs on the same tree whether or not it is then added to parent.
-    View root = inflater.inflate(AppResources.Layout.fragment_mine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,25 +126,25 @@ public final class FragmentMineBinding implements ViewBinding {
     missingId: {
       // The field serviceLayout is found under the id flayout_set; field names here do not always
       // follow their ids.
-      id = AppResources.Id.flayout_set;
+      id = R.id.flayout_set;
       FrameLayout serviceLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.img_auth;
+      id = R.id.img_auth;
       ImageView authImage = ViewBindings.findChildViewById(rootView, id);
       if (authImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.img_head;
+      id = R.id.img_head;
       ShapeableImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.includeMenu;
+      id = R.id.includeMenu;
       // The include tag's id is looked up as a plain View, then handed to
       // IncludeMineMenuBinding.bind, which checks the views inside it.
       View includeMenu = ViewBindings.findChildViewById(rootView, id);
@@ -155,55 +155,55 @@ public final class FragmentMineBinding implements ViewBinding {
       // this block's message.
       IncludeMineMenuBinding binding_includeMenu = IncludeMineMenuBinding.bind(includeMenu);
 
-      id = AppResources.Id.ivSex;
+      id = R.id.ivSex;
       ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llAllCount;
+      id = R.id.llAllCount;
       LinearLayout allCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (allCountLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llTodayCount;
+      id = R.id.llTodayCount;
       LinearLayout todayCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (todayCountLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_all_counsel_count;
+      id = R.id.tv_all_counsel_count;
       TextView allCounselCountText = ViewBindings.findChildViewById(rootView, id);
       if (allCounselCountText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_all_count;
+      id = R.id.tv_all_count;
       TextView allCountText = ViewBindings.findChildViewById(rootView, id);
       if (allCountText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_counsel_count;
+      id = R.id.tv_counsel_count;
       TextView counselCountText = ViewBindings.findChildViewById(rootView, id);
       if (counselCountText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_name;
+      id = R.id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_phone;
+      id = R.id.tv_phone;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_today_count;
+      id = R.id.tv_today_count;
       TextView todayCountText = ViewBindings.findChildViewById(rootView, id);
       if (todayCountText == null) {
         break missingId;
@@ -211,7 +211,7 @@ public final class FragmentMineBinding implements ViewBinding {
 
       // viewPadding is required like the others, so removing it from the layout makes every bind
       // of this layout throw.
-      id = AppResources.Id.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

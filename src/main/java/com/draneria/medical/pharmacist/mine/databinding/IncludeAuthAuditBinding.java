@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the single image of the include_auth_audit layout under a ConstraintLayout root.
@@ -45,7 +45,7 @@ public final class IncludeAuthAuditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand, so parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(AppResources.Layout.include_auth_audit, parent, false);
+    View root = inflater.inflate(R.layout.include_auth_audit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class IncludeAuthAuditBinding implements ViewBinding {
   public static IncludeAuthAuditBinding bind(@NonNull View rootView) {
     // With only one required view, a plain null check replaces the labeled block the larger
     // bindings use.
-    int id = AppResources.Id.ivError;
+    int id = R.id.ivError;
     AppCompatImageView errorImage = ViewBindings.findChildViewById(rootView, id);
     if (errorImage == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the image, texts and divider of the include_auth_error layout under a ConstraintLayout
@@ -68,7 +68,7 @@ public final class IncludeAuthErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added afterwards, so a null parent with attachToParent true throws on
     // addView.
-    View root = inflater.inflate(AppResources.Layout.include_auth_error, parent, false);
+    View root = inflater.inflate(R.layout.include_auth_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,32 +82,32 @@ public final class IncludeAuthErrorBinding implements ViewBinding {
     // lookup order decides which id is reported.
     missingId: {
       // The image field errorImage shares the id ivError with the audit and success layouts.
-      id = AppResources.Id.ivError;
+      id = R.id.ivError;
       AppCompatImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAuthContent;
+      id = R.id.tvAuthContent;
       AppCompatTextView authContentText = ViewBindings.findChildViewById(rootView, id);
       if (authContentText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvAuthTitle;
+      id = R.id.tvAuthTitle;
       AppCompatTextView authTitleText = ViewBindings.findChildViewById(rootView, id);
       if (authTitleText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       // The field dividerView is found under the id viewDivide.
-      id = AppResources.Id.viewDivide;
+      id = R.id.viewDivide;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

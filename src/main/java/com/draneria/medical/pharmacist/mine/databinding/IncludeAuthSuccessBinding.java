@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /**
  * Holds the single status image of the include_auth_success layout under a ConstraintLayout root.
@@ -45,7 +45,7 @@ public final class IncludeAuthSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to parent only when attachToParent is true, which requires
     // parent non-null.
-    View root = inflater.inflate(AppResources.Layout.include_auth_success, parent, false);
+    View root = inflater.inflate(R.layout.include_auth_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class IncludeAuthSuccessBinding implements ViewBinding {
   public static IncludeAuthSuccessBinding bind(@NonNull View rootView) {
     // The field statusImage is looked up under the id ivError, the same id the error and audit
     // layouts use for their image.
-    int id = AppResources.Id.ivError;
+    int id = R.id.ivError;
     AppCompatImageView statusImage = ViewBindings.findChildViewById(rootView, id);
     if (statusImage == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /** ViewBinding bean for include_mine_menu.xml. */
 public final class IncludeMineMenuBinding implements ViewBinding {
@@ -75,7 +75,7 @@ public final class IncludeMineMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches (false) so that bind can run on the detached root first; a
     // parent is still passed so the root's layout params are built for it.
-    View root = inflater.inflate(AppResources.Layout.include_mine_menu, parent, false);
+    View root = inflater.inflate(R.layout.include_mine_menu, parent, false);
     // attachToParent true with a null parent throws a NullPointerException here, so a parent is
     // required whenever attaching.
     if (attachToParent) {
@@ -91,49 +91,49 @@ public final class IncludeMineMenuBinding implements ViewBinding {
     // Any missing child jumps out of this block to the throw below, so the constructor only ever
     // receives non-null views and the @NonNull fields hold.
     missingId: {
-      id = AppResources.Id.llAuth;
+      id = R.id.llAuth;
       LinearLayoutCompat llAuth = ViewBindings.findChildViewById(rootView, id);
       if (llAuth == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llBankCard;
+      id = R.id.llBankCard;
       LinearLayoutCompat llBankCard = ViewBindings.findChildViewById(rootView, id);
       if (llBankCard == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llCard;
+      id = R.id.llCard;
       LinearLayoutCompat llCard = ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llConsult;
+      id = R.id.llConsult;
       LinearLayoutCompat llConsult = ViewBindings.findChildViewById(rootView, id);
       if (llConsult == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llDiagnosis;
+      id = R.id.llDiagnosis;
       LinearLayoutCompat llDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (llDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llIncome;
+      id = R.id.llIncome;
       LinearLayoutCompat llIncome = ViewBindings.findChildViewById(rootView, id);
       if (llIncome == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llScheduling;
+      id = R.id.llScheduling;
       LinearLayoutCompat llScheduling = ViewBindings.findChildViewById(rootView, id);
       if (llScheduling == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llSignature;
+      id = R.id.llSignature;
       LinearLayoutCompat llSignature = ViewBindings.findChildViewById(rootView, id);
       if (llSignature == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /** ViewBinding bean for item_my_audit_main.xml. */
 public final class ItemMyAuditMainBinding implements ViewBinding {
@@ -78,7 +78,7 @@ public final class ItemMyAuditMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The item is inflated without attaching so that a list adapter can add it later; pass
     // attachToParent false when the parent is a RecyclerView, since it adds children itself.
-    View root = inflater.inflate(AppResources.Layout.item_my_audit_main, parent, false);
+    View root = inflater.inflate(R.layout.item_my_audit_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,55 +92,55 @@ public final class ItemMyAuditMainBinding implements ViewBinding {
     // All nine children are required: removing or renaming any of these ids in
     // item_my_audit_main.xml makes every bind of this row throw.
     missingId: {
-      id = AppResources.Id.img_head;
+      id = R.id.img_head;
       ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_chufang;
+      id = R.id.tv_chufang;
       TextView tvChufang = ViewBindings.findChildViewById(rootView, id);
       if (tvChufang == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_doctor_name;
+      id = R.id.tv_doctor_name;
       TextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_kaifang_time;
+      id = R.id.tv_kaifang_time;
       TextView tvKaifangTime = ViewBindings.findChildViewById(rootView, id);
       if (tvKaifangTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_look;
+      id = R.id.tv_look;
       TextView tvLook = ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_patient_name;
+      id = R.id.tv_patient_name;
       TextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_zhenduan;
+      id = R.id.tv_zhenduan;
       TextView tvZhenduan = ViewBindings.findChildViewById(rootView, id);
       if (tvZhenduan == null) {
         break missingId;

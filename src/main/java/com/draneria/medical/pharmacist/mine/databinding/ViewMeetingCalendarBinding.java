@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.pharmacist.mine.R;
 
 /** ViewBinding bean for view_meeting_calendar.xml. */
 public final class ViewMeetingCalendarBinding implements ViewBinding {
@@ -41,7 +41,7 @@ public final class ViewMeetingCalendarBinding implements ViewBinding {
   @NonNull
   public static ViewMeetingCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout.view_meeting_calendar, parent, false);
+    View root = inflater.inflate(R.layout.view_meeting_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +55,7 @@ public final class ViewMeetingCalendarBinding implements ViewBinding {
     // The only child is listDate; a layout without it makes bind throw instead of returning a
     // binding with a null list.
     missingId: {
-      id = AppResources.Id.listDate;
+      id = R.id.listDate;
       RecyclerView listDate = ViewBindings.findChildViewById(rootView, id);
       if (listDate == null) {
         break missingId;

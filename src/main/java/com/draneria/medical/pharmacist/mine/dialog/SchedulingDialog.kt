@@ -12,7 +12,7 @@ import com.contrarywind.view.WheelView
 import com.draneria.medical.pharmacist.mine.adapter.ArrayWheelAdapter
 import com.draneria.medical.pharmacist.mine.adapter.SchedulingAdapter
 import com.draneria.medical.pharmacist.mine.bean.SchedulingEntity
-import resources.R
+import com.draneria.medical.pharmacist.mine.R
 
 private fun MaterialDialog.initAm(): MutableList<SchedulingEntity> {//空参，返回值是SchedulingEntity的集合
     val tvStartTime = findViewById<AppCompatTextView>(R.id.tvAmStartTime)

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.contrarywind.view.WheelView
 import com.draneria.medical.pharmacist.mine.adapter.ArrayWheelAdapter
 import com.draneria.utils.ScreenUtils
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -58,7 +58,7 @@ private fun getYear(year: Int, isPast: Boolean = false): List<String> {
  * @param callback 回调
  */
 fun MaterialDialog.showYearMonth(isPast: Boolean = false, callback: (year: Int, month: Int) -> Unit) {
-    customView(AppResources.layout.dialog_selector_two, noVerticalPadding = true)
+    customView(R.layout.dialog_selector_two, noVerticalPadding = true)
     cornerRadius(ScreenUtils.dp2px(8f).toFloat())
     cancelable(false)
     val calendar = Calendar.getInstance()
@@ -74,7 +74,7 @@ fun MaterialDialog.showYearMonth(isPast: Boolean = false, callback: (year: Int, 
     val monthList = getMonth(false, month, isPast)
     //获取其他年份的月份
     val monthList2 = getMonth(true, month, isPast)
-    val wheelOne = findViewById<WheelView>(AppResources.id.wheelOne)
+    val wheelOne = findViewById<WheelView>(R.id.wheelOne)
     wheelOne.setCyclic(false)
     wheelOne.adapter = ArrayWheelAdapter(yearList)
     if (isPast) {
@@ -83,7 +83,7 @@ fun MaterialDialog.showYearMonth(isPast: Boolean = false, callback: (year: Int, 
         wheelOne.currentItem = 10
         yearPosition = 10
     }
-    val wheelTwo = findViewById<WheelView>(AppResources.id.wheelTwo)
+    val wheelTwo = findViewById<WheelView>(R.id.wheelTwo)
     wheelTwo.setCyclic(false)
     wheelTwo.adapter = ArrayWheelAdapter(monthList)
     wheelOne.setOnItemSelectedListener {
@@ -100,12 +100,12 @@ fun MaterialDialog.showYearMonth(isPast: Boolean = false, callback: (year: Int, 
     wheelTwo.setOnItemSelectedListener {
         monthPosition = it
     }
-    findViewById<AppCompatTextView>(AppResources.id.tvOne).text = "年"
-    findViewById<AppCompatTextView>(AppResources.id.tvTwo).text = "月"
-    findViewById<AppCompatTextView>(AppResources.id.tvCancel).setOnClickListener {
+    findViewById<AppCompatTextView>(R.id.tvOne).text = "年"
+    findViewById<AppCompatTextView>(R.id.tvTwo).text = "月"
+    findViewById<AppCompatTextView>(R.id.tvCancel).setOnClickListener {
         dismiss()
     }
-    findViewById<AppCompatTextView>(AppResources.id.tvConfirm).setOnClickListener {
+    findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
         dismiss()
         val selectYear: Int
         val selectMonth: Int

@@ -6,19 +6,19 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.PhoneUtils
 import com.draneria.utils.ScreenUtils
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 fun MaterialDialog.showWithdrawError(errorCode: Int) = customView(
-    AppResources.layout.dialog_withdraw_error
+    R.layout.dialog_withdraw_error
 ).apply {
 
     cornerRadius(ScreenUtils.dp2px(5f).toFloat())
-    val tvTitle = findViewById<AppCompatTextView>(AppResources.id.tv_errorHint)
-    val tvContent = findViewById<AppCompatTextView>(AppResources.id.tv_errorContent)
-    val btnFind = findViewById<AppCompatTextView>(AppResources.id.btn_errorFind)
-    val btnClose = findViewById<AppCompatImageView>(AppResources.id.btn_errorClose)
+    val tvTitle = findViewById<AppCompatTextView>(R.id.tv_errorHint)
+    val tvContent = findViewById<AppCompatTextView>(R.id.tv_errorContent)
+    val btnFind = findViewById<AppCompatTextView>(R.id.btn_errorFind)
+    val btnClose = findViewById<AppCompatImageView>(R.id.btn_errorClose)
 
 
     tvTitle.text = "签约失败"
@@ -68,20 +68,20 @@ fun MaterialDialog.showWithdrawError(errorCode: Int) = customView(
 
 /**
  * The lint check for a missing permission is suppressed for the confirm action below, which passes
- * a number string to j1_2.b.
+ * a number string to PhoneUtils.dial.
  */
 @SuppressLint("MissingPermission")
 fun MaterialDialog.showWithdrawService() = customView(
-    AppResources.layout.dialog_withdraw_service, noVerticalPadding = true
+    R.layout.dialog_withdraw_service, noVerticalPadding = true
 ).apply {
-    val btnCancel = findViewById<AppCompatTextView>(AppResources.id.btnCancel)
-    val btnConfirm = findViewById<AppCompatTextView>(AppResources.id.btnConfirm)
+    val btnCancel = findViewById<AppCompatTextView>(R.id.btnCancel)
+    val btnConfirm = findViewById<AppCompatTextView>(R.id.btnConfirm)
 
     btnCancel.setOnClickListener {
         dismiss()
     }
     btnConfirm.setOnClickListener {
         dismiss()
-        j1_2.b("400400400")
+        PhoneUtils.dial("400400400")
     }
 }

@@ -41,7 +41,7 @@ class AuditCountModel : AuditCountContract.Model {
         // rxUd.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/pharmacist/pres/reviewerDataList", postParam)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(baseResponse)
     }
 

@@ -37,7 +37,7 @@ class BalanceModel : BalanceContract.Model {
         // Sent as GET query parameters; the result goes to baseResponse.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/user/phar/wd/recordPage", postParam)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(baseResponse)
     }
 

@@ -1,6 +1,6 @@
 package com.draneria.medical.pharmacist.mine.model
 
-import contracts.EdtPwdSendCodeContract
+import com.draneria.medical.pharmacist.mine.contract.EdtPwdSendCodeContract
 
 /**
  * Holds no state and sends no requests, so detachView has nothing to release.

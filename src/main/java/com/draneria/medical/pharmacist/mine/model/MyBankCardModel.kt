@@ -45,7 +45,7 @@ class MyBankCardModel : MyBankCardContract.Model {
                 JSON.toJSONString(postParam)
                     .toRequestBody("application/json; charset=utf-8".toMediaType())
             )
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(baseResponse)
     }
 

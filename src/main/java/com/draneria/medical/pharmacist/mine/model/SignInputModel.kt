@@ -25,7 +25,7 @@ class SignInputModel : SignInputContract.Model {
         // Sent as form fields, not as query parameters or a JSON body.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .formPost("/hospital/doctor/autograph/addOrUpdate", postParam)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(baseResponse)
     }
 

@@ -7,13 +7,13 @@ import com.draneria.base.http.loadNetwork
 import com.draneria.medical.pharmacist.mine.contract.AboutUsContract
 import com.draneria.medical.pharmacist.mine.model.AboutUsModel
 import com.draneria.mvp.BaseMVPPresenter
-import g6.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Presenter for the about-us screen; it supplies its model and sends one request for the view.
  */
 class AboutUsPresenter : BaseMVPPresenter<AboutUsContract.View, AboutUsContract.AboutUsModel>() {
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): AboutUsContract.AboutUsModel = AboutUsModel()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

@@ -8,11 +8,11 @@ import com.draneria.medical.pharmacist.mine.bean.MyAuditBean
 import com.draneria.medical.pharmacist.mine.contract.AuditCountContract
 import com.draneria.medical.pharmacist.mine.model.AuditCountModel
 import com.draneria.mvp.BaseMVPPresenter
-import g6.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AuditCountPresenter :
     BaseMVPPresenter<AuditCountContract.View, AuditCountContract.Model>() {
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): AuditCountContract.Model {
         return AuditCountModel()
     }

@@ -1,5 +1,6 @@
 package com.draneria.medical.pharmacist.mine.presenter
 
+import com.draneria.medical.pharmacist.mine.R
 import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.fastjson.JSON
@@ -15,19 +16,18 @@ import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.dataToMap
 import com.draneria.utils.show
 
-import g6.c_2
-import g6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import resources.AppResources.StringIds
 
 /**
  * Presenter for pharmacist real-name authentication. It loads the stored auth data and submits the
  * form only after every required field and certificate image passes a local check.
  */
-class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.Model>() {
+class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.AuthModel2>() {
 
 
-    override fun createModel(): AuthContract.Model = AuthModel()
+    override fun createModel(): AuthContract.AuthModel2 = AuthModel()
 
     fun authInfo() {
         RetrofitUtils.instance
@@ -48,7 +48,7 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.Model>() 
                     override fun onFinishNetwork() {
                     }
 
-                    override fun onStartNetwork(disposable: f_2) {
+                    override fun onStartNetwork(disposable: Disposable) {
                     }
                 }
             )
@@ -58,13 +58,13 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.Model>() 
      * Every request made here is registered in this container so that detachView can drop the
      * callbacks still pending once the view is gone.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Called after super.detachView so that requests still running no longer call back into a
         // view that has been detached.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun submitAuthInfo(entity: UserInfoEditorEntity) {
@@ -89,7 +89,7 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.Model>() 
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 // This override parses the raw body itself. Only a code of 200 whose data is
@@ -135,54 +135,54 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.Model>() 
             FrontBackEntity::class.java
         )
         if (data.name.isNullOrEmpty()) {
-            context.getString(StringIds.mine_hint_name).show()
+            context.getString(R.string.mine_hint_name).show()
             return false
         }
         if (data.idCard.isNullOrEmpty()) {
-            context.getString(StringIds.mine_hint_id_card).show()
+            context.getString(R.string.mine_hint_id_card).show()
             return false
         }
         if (data.identityPositive.isNullOrEmpty()) {
-            context.getString(StringIds.mine_hint_card_front).show()
+            context.getString(R.string.mine_hint_card_front).show()
             return false
         }
         if (data.identityBank.isNullOrEmpty()) {
-            context.getString(StringIds.mine_hint_card_reverse).show()
+            context.getString(R.string.mine_hint_card_reverse).show()
             return false
         }
         if (data.avatar.isNullOrEmpty()) {
-            context.getString(StringIds.mine_hint_avatar).show()
+            context.getString(R.string.mine_hint_avatar).show()
             return false
         }
         if (data.titleId.isNullOrEmpty()) {
-            context.getString(StringIds.mine_hint_mine_pharmacist_type).show()
+            context.getString(R.string.mine_hint_mine_pharmacist_type).show()
             return false
         }
         if (data.hospitalName.isNullOrEmpty()) {
-            context.getString(StringIds.mine_hint_hospital_ins).show()
+            context.getString(R.string.mine_hint_hospital_ins).show()
             return false
         }
         if (data.pcode.isNullOrEmpty()) {
-            context.getString(StringIds.mine_hint_area).show()
+            context.getString(R.string.mine_hint_area).show()
             return false
         }
         // front is the red-stamp page and back is the personal-information page, and each
         // certificate needs both. For example, a practice JSON holding only front stops here with
         // the personal-information prompt.
         if (practiceUrlFenBackEntity.front.isEmpty()) {
-            "请上传${context.getString(StringIds.mine_certificate)}红章页".show()
+            "请上传${context.getString(R.string.mine_certificate)}红章页".show()
             return false
         }
         if (practiceUrlFenBackEntity.back.isEmpty()) {
-            "请上传${context.getString(StringIds.mine_certificate)}个人信息页".show()
+            "请上传${context.getString(R.string.mine_certificate)}个人信息页".show()
             return false
         }
         if (qualificationsUrlFenBackEntity.front.isEmpty()) {
-            "请上传${context.getString(StringIds.mine_practice_2)}红章页".show()
+            "请上传${context.getString(R.string.mine_practice_2)}红章页".show()
             return false
         }
         if (qualificationsUrlFenBackEntity.back.isEmpty()) {
-            "请上传${context.getString(StringIds.mine_practice_2)}个人信息页".show()
+            "请上传${context.getString(R.string.mine_practice_2)}个人信息页".show()
             return false
         }
         return true

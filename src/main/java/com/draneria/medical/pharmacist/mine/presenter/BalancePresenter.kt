@@ -10,8 +10,8 @@ import com.draneria.medical.pharmacist.mine.model.BalanceModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
 
-import g6.c_2
-import g6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Presenter for the balance screen. It fetches the current balance and the withdrawal history
@@ -24,11 +24,11 @@ class BalancePresenter : BaseMVPPresenter<BalanceContract.View, BalanceContract.
      * Holds the requests made by this presenter so they are cancelled together when the view
      * detaches.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getMyBalance() {
@@ -54,7 +54,7 @@ class BalancePresenter : BaseMVPPresenter<BalanceContract.View, BalanceContract.
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
             }
         )
@@ -84,10 +84,10 @@ class BalancePresenter : BaseMVPPresenter<BalanceContract.View, BalanceContract.
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                     // This response type is not given the container, so the disposable is added
                     // here by hand. Without that, detachView could not cancel this request.
-                    compositeDisposable.b(disposable)
+                    compositeDisposable.add(disposable)
                 }
             }
         )

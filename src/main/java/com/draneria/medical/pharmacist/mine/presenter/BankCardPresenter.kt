@@ -15,11 +15,11 @@ import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.dataToMap
 import com.draneria.utils.show
 
-import disposable.Disposable
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContract.BankCardModel2>() {
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): BankCardContract.BankCardModel2 {
         return BankCardModel()
     }

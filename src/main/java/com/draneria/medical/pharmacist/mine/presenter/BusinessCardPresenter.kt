@@ -1,8 +1,8 @@
 package com.draneria.medical.pharmacist.mine.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.download.library.f_2
 import com.drake.net.Get
 import com.draneria.base.BaseApplication
@@ -15,10 +15,10 @@ import com.draneria.medical.pharmacist.mine.model.BusinessCardModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.show
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
-import d6.b_2
-import f6.n0_2
-import f6.u0_2
-import g6.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.File
 
 /**
@@ -31,11 +31,11 @@ class BusinessCardPresenter : BaseMVPPresenter<BusinessCardContract.View, Busine
      * Holds every subscription passed to onSubscribe in share, so they are tied to this presenter
      * rather than to each call.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): BusinessCardContract.BusinessCardModel2 {
@@ -63,10 +63,10 @@ class BusinessCardPresenter : BaseMVPPresenter<BusinessCardContract.View, Busine
         view.beforeNetwork("正在生成图片")
         // Each call names the file by the current time in milliseconds, so repeated shares write
         // separate files instead of one shared path.
-        n0_2.s1 { emitter ->
+        Observable.create { emitter ->
             emitter.onNext(
                 f_2.r(BaseApplication.application)
-                    .F(File(c1_2.A(), System.currentTimeMillis().toString() + ".png"))
+                    .F(File(PathUtils.getExternalPicturesPath(), System.currentTimeMillis().toString() + ".png"))
                     .D(false)
                     .v(true)
                     .u(false)
@@ -74,9 +74,9 @@ class BusinessCardPresenter : BaseMVPPresenter<BusinessCardContract.View, Busine
                     .K("https://service.example/shopstore/doctor/userGift/invite/qrcode?type=$qrType")
                     .i()
             )
-        }.e6(io.reactivex.rxjava3.schedulers.b_2.e()).o4(b_2.e())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                u0_2<File> {
+                Observer<File> {
                 override fun onComplete() {
                     view.afterNetwork()
                 }
@@ -85,13 +85,13 @@ class BusinessCardPresenter : BaseMVPPresenter<BusinessCardContract.View, Busine
                     view.onFailed(e.message)
                 }
 
-                override fun onSubscribe(d: g6.f_2) {
-                    compositeDisposable.b(d)
+                override fun onSubscribe(d: io.reactivex.rxjava3.disposables.Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: File) {
                     // The whole downloaded image is read into memory before it is decoded.
-                    val bitmap = y_2.h(t.readBytes())
+                    val bitmap = ConvertUtils.bytes2Bitmap(t.readBytes())
                     val isShare = WxUtil.shareImage(context, bitmap, shareType, object :
                         OnWeChatShareListener {
                         override fun onWeChatShareStart() {}

@@ -9,11 +9,11 @@ import com.draneria.base.http.loadNetwork
 import com.draneria.medical.pharmacist.mine.contract.CancelAccountContract
 import com.draneria.medical.pharmacist.mine.model.CancelAccountModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class CancelAccountPresenter :
   BaseMVPPresenter<CancelAccountContract.View, CancelAccountContract.CancelAccountModel2>() {
-  private val compositeDisposable = DisposableGroup()
+  private val compositeDisposable = CompositeDisposable()
 
   override fun detachView(owner: LifecycleOwner) {
     // The base detach runs first, then the group is disposed, so anything still registered in it

@@ -15,8 +15,8 @@ import com.draneria.medical.pharmacist.mine.model.CashModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
 
-import g6.c_2
-import g6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class CashPresenter : BaseMVPPresenter<CashContract.View, CashContract.CashModel2>(){
 
@@ -24,7 +24,7 @@ class CashPresenter : BaseMVPPresenter<CashContract.View, CashContract.CashModel
  * Requests that register their disposables here are cut off in detachView, so none outlives the
  * view.
  */
-private val compositeDisposable = c_2()
+private val compositeDisposable = CompositeDisposable()
 
     /**
      * 查询银行卡信息
@@ -43,7 +43,7 @@ private val compositeDisposable = c_2()
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 
@@ -55,7 +55,7 @@ private val compositeDisposable = c_2()
         object : BaseResponse<MyBalanceEntity>(MyBalanceEntity::class.java, view, compositeDisposable){
             // This request is not added to compositeDisposable here, so only the base response
             // holding it can cancel it.
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: MyBalanceEntity) {
@@ -83,7 +83,7 @@ private val compositeDisposable = c_2()
     fun putWithdrawData(bankId: String,money: String) {
 
         (RetrofitUtils.getInstance()).post("/user/phar/wd/apply",object : BaseResponse<BaseEntity>(BaseEntity::class.java){
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: BaseEntity) {

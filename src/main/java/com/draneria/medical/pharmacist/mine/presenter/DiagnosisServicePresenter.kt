@@ -14,11 +14,11 @@ import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.dataToMap
 import com.draneria.utils.show
 
-import g6.c_2
-import g6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DiagnosisServicePresenter : BaseMVPPresenter<DiagnosisServiceContract.View, DiagnosisServiceContract.DiagnosisServiceModel2>(){
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * 查询科室标签列表
@@ -26,10 +26,10 @@ class DiagnosisServicePresenter : BaseMVPPresenter<DiagnosisServiceContract.View
     fun deptList(){
        (RetrofitUtils.getInstance()).get("/hospital/platform/departmentLabel/getLabel",
         object : BaseResponse<DeptLabelEntity>(DeptLabelEntity::class.java){
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
                 // This call does not pass the view or compositeDisposable to BaseResponse, so the
                 // disposable is added here so detachView can still dispose it.
-                compositeDisposable.b(disposable)
+                compositeDisposable.add(disposable)
             }
 
             override fun onSuccess(entity: DeptLabelEntity) {
@@ -57,7 +57,7 @@ class DiagnosisServicePresenter : BaseMVPPresenter<DiagnosisServiceContract.View
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -67,7 +67,7 @@ class DiagnosisServicePresenter : BaseMVPPresenter<DiagnosisServiceContract.View
         (RetrofitUtils.getInstance()).get("/hospital/phar/price/getDoctorPrice",
         object :
             BaseResponse<PriceServiceEntity>(PriceServiceEntity::class.java, view, compositeDisposable){
-        override fun onStartNetwork(disposable: f_2) {
+        override fun onStartNetwork(disposable: Disposable) {
 
         }
         override fun onSuccess(entity: PriceServiceEntity) {
@@ -92,7 +92,7 @@ class DiagnosisServicePresenter : BaseMVPPresenter<DiagnosisServiceContract.View
      */
     fun priceSet(priceServiceEntity: PriceServiceEntity ) {
        (RetrofitUtils.getInstance()).post("/hospital/phar/price/editDoctorPrice",object : BaseResponse<PriceServiceEntity>(PriceServiceEntity::class.java, view, compositeDisposable){
-           override fun onStartNetwork(disposable: f_2) {
+           override fun onStartNetwork(disposable: Disposable) {
 
            }
 

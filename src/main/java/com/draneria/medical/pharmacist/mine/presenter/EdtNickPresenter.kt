@@ -5,24 +5,24 @@ import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.pharmacist.mine.model.EdtNickModel
 import com.draneria.mvp.BaseMVPPresenter
 
-import g6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import mvp.contracts.tertiary.BetaContract
+import com.draneria.medical.pharmacist.mine.contract.EdtNickContract
 
-class EdtNickPresenter : BaseMVPPresenter<BetaContract.BetaView, BetaContract.BetaModel>() {
+class EdtNickPresenter : BaseMVPPresenter<EdtNickContract.View, EdtNickContract.EdtNickModel>() {
 
     /**
      * Nothing is added to it in this class, so e() in detachView has no requests to dispose.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
-    override fun createModel(): BetaContract.BetaModel {
+    override fun createModel(): EdtNickContract.EdtNickModel {
         return EdtNickModel()
     }
 

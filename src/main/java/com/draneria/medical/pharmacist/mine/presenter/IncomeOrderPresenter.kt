@@ -7,17 +7,17 @@ import com.draneria.medical.pharmacist.mine.contract.IncomeOrderContract
 import com.draneria.medical.pharmacist.mine.model.IncomeOrderModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import g6.c_2
-import g6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOrderContract.IncomeOrderModel2>() {
 
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 
@@ -43,7 +43,7 @@ class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOr
                     view.orderSuccess(entity)
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
 
                 }
 

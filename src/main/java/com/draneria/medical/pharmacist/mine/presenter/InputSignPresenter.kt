@@ -3,25 +3,25 @@ package com.draneria.medical.pharmacist.mine.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.pharmacist.mine.model.InputSignModel
 import com.draneria.mvp.BaseMVPPresenter
-import mvp.contracts.tertiary.DeltaContract
-import g6.c_2
+import com.draneria.medical.pharmacist.mine.contract.InputSignContract
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Presenter that only builds its model and clears its subscriptions on detach; it starts no
  * requests itself.
  */
-class InputSignPresenter : BaseMVPPresenter<DeltaContract.DeltaView, DeltaContract.DeltaModel>() {
+class InputSignPresenter : BaseMVPPresenter<InputSignContract.View, InputSignContract.InputSignModel>() {
 
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Runs after the base detach so subscriptions held here are dropped once the view is gone.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
-    override fun createModel(): DeltaContract.DeltaModel {
+    override fun createModel(): InputSignContract.InputSignModel {
         return InputSignModel()
     }
 }

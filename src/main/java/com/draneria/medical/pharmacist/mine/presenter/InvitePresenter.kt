@@ -8,20 +8,20 @@ import com.draneria.medical.pharmacist.mine.contract.InviteContract
 import com.draneria.medical.pharmacist.mine.model.InviteModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import f6.u0_2
-import g6.c_2
-import g6.f_2
-import l1.a_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import com.google.gson.reflect.TypeToken
 import okhttp3.ResponseBody
 
 class InvitePresenter : BaseMVPPresenter<InviteContract.View, InviteContract.InviteModel2>() {
 
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 
@@ -31,10 +31,10 @@ class InvitePresenter : BaseMVPPresenter<InviteContract.View, InviteContract.Inv
      */
     fun inviteList(page: Int, type: Int) {
         RetrofitUtils.getInstance()
-            .commonRxObserver(object : u0_2<ResponseBody>() {
+            .commonRxObserver(object : Observer<ResponseBody>() {
                 // The subscription is not added to the composite, so detaching the view does not
                 // stop this request.
-                override fun onSubscribe(d: f_2) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -42,7 +42,7 @@ class InvitePresenter : BaseMVPPresenter<InviteContract.View, InviteContract.Inv
                     // The body string can be read only once, so it is parsed in a single pass.
                     val entity = JSON.parseObject<BaseListEntity<InviteEntity>>(
                         t.string(),
-                        object : a_2<BaseListEntity<InviteEntity>>() {}.type
+                        object : TypeToken<BaseListEntity<InviteEntity>>() {}.type
                     )
                     // Only code 200 counts as success; any other code sends the server message to
                     // the view.

@@ -8,13 +8,13 @@ import com.draneria.medical.pharmacist.mine.bean.PresCountBean
 import com.draneria.medical.pharmacist.mine.contract.MineContract
 import com.draneria.medical.pharmacist.mine.model.MineModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class MinePresenter: BaseMVPPresenter<MineContract.View, MineContract.Model>() {
+class MinePresenter: BaseMVPPresenter<MineContract.View, MineContract.MineModel2>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): MineContract.Model {
+    override fun createModel(): MineContract.MineModel2 {
         return MineModel()
     }
 

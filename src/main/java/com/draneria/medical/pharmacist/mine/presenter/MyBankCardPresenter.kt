@@ -10,12 +10,12 @@ import com.draneria.medical.pharmacist.mine.contract.MyBankCardContract
 import com.draneria.medical.pharmacist.mine.model.MyBankCardModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.dataToMap
-import reactive.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class MyBankCardPresenter :
     BaseMVPPresenter<MyBankCardContract.View, MyBankCardContract.Model>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Disposes the group only after the base class has detached the view.

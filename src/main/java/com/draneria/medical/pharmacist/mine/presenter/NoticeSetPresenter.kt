@@ -3,13 +3,13 @@ package com.draneria.medical.pharmacist.mine.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.pharmacist.mine.model.NoticeSetModel
 import com.draneria.mvp.BaseMVPPresenter
-import contract.NoticeSetContract
-import reactive.DisposableGroup
+import com.draneria.medical.pharmacist.mine.contract.NoticeSetContract
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class NoticeSetPresenter :
-    BaseMVPPresenter<NoticeSetContract.View, NoticeSetContract.Model>() {
+    BaseMVPPresenter<NoticeSetContract.View, NoticeSetContract.NoticeSetModel>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * When the view detaches, the base class runs first, then the disposable group is disposed.
@@ -19,7 +19,7 @@ class NoticeSetPresenter :
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): NoticeSetContract.Model {
+    override fun createModel(): NoticeSetContract.NoticeSetModel {
         return NoticeSetModel()
     }
 

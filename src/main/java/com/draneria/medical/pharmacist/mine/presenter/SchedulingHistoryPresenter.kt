@@ -9,13 +9,13 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import reactive.Disposable
-import reactive.DisposableGroup
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SchedulingHistoryPresenter :
-    BaseMVPPresenter<SchedulingHistoryContract.View, SchedulingHistoryContract.Model>() {
+    BaseMVPPresenter<SchedulingHistoryContract.View, SchedulingHistoryContract.SchedulingHistoryModel>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Disposes the group after the base class detaches; the same group is handed to the response
@@ -26,7 +26,7 @@ class SchedulingHistoryPresenter :
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): SchedulingHistoryContract.Model {
+    override fun createModel(): SchedulingHistoryContract.SchedulingHistoryModel {
         return SchedulingHistoryModel()
     }
 

@@ -11,13 +11,13 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import reactive.Observer
-import disposables.Disposable
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.text.ParseException
 
 class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, SchedulingContract.SchedulingModel2>() {
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
     /** 批量添加排班 */
     fun addScheduling(
         list: List<SchedulingMonthEntity>

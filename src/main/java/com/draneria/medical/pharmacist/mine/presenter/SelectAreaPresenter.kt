@@ -3,11 +3,11 @@ package com.draneria.medical.pharmacist.mine.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.pharmacist.mine.model.SelectAreaModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposables.DisposableGroup
-import mvp.contracts.tertiary.ZetaContract
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.draneria.medical.pharmacist.mine.contract.SelectAreaContract
 
-class SelectAreaPresenter : BaseMVPPresenter<ZetaContract.ZetaView, ZetaContract.ZetaModel>() {
-    private val compositeDisposable = DisposableGroup()
+class SelectAreaPresenter : BaseMVPPresenter<SelectAreaContract.View, SelectAreaContract.SelectAreaModel>() {
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Disposes any request still held in the group once the view detaches, so none runs on after
@@ -18,7 +18,7 @@ class SelectAreaPresenter : BaseMVPPresenter<ZetaContract.ZetaView, ZetaContract
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): ZetaContract.ZetaModel {
+    override fun createModel(): SelectAreaContract.SelectAreaModel {
         return SelectAreaModel()
     }
 }

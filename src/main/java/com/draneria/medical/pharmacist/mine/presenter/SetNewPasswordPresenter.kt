@@ -3,11 +3,11 @@ package com.draneria.medical.pharmacist.mine.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.pharmacist.mine.model.SetNewPasswordModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposables.DisposableGroup
-import mvp.contracts.tertiary.EtaContract
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.draneria.medical.pharmacist.mine.contract.SetNewPasswordContract
 
-class SetNewPasswordPresenter : BaseMVPPresenter<EtaContract.EtaView, EtaContract.EtaModel>() {
-    private val compositeDisposable = DisposableGroup()
+class SetNewPasswordPresenter : BaseMVPPresenter<SetNewPasswordContract.View, SetNewPasswordContract.SetNewPasswordModel>() {
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Disposes requests still held in the group when the view detaches, after the base class
@@ -18,7 +18,7 @@ class SetNewPasswordPresenter : BaseMVPPresenter<EtaContract.EtaView, EtaContrac
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): EtaContract.EtaModel {
+    override fun createModel(): SetNewPasswordContract.SetNewPasswordModel {
         return SetNewPasswordModel()
     }
 }

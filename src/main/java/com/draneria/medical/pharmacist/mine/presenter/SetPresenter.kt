@@ -12,11 +12,11 @@ import com.draneria.medical.pharmacist.mine.contract.SetContract
 import com.draneria.medical.pharmacist.mine.model.SetModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.show
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SetPresenter: BaseMVPPresenter<SetContract.View,SetContract.SetModel2>()  {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

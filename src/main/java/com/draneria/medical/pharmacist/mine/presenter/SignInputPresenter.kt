@@ -7,12 +7,12 @@ import com.draneria.medical.pharmacist.mine.contract.SignInputContract
 import com.draneria.medical.pharmacist.mine.model.SignInputModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.response.BaseResponse
-import disposables.Disposable
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SignInputPresenter :
     BaseMVPPresenter<SignInputContract.View, SignInputContract.Model>() {
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

@@ -7,11 +7,11 @@ import com.draneria.base.http.loadNetwork
 import com.draneria.medical.pharmacist.mine.contract.SignatureManagerContract
 import com.draneria.medical.pharmacist.mine.model.SignatureManagerModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SignatureManagerPresenter :
     BaseMVPPresenter<SignatureManagerContract.View, SignatureManagerContract.SignatureManagerModel2>() {
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Disposes any requests still held in the group; the request in getDoctorSignature is

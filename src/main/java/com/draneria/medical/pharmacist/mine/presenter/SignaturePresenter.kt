@@ -9,11 +9,11 @@ import com.draneria.medical.pharmacist.mine.contract.SignatureContract
 import com.draneria.medical.pharmacist.mine.model.SignatureModel
 import com.draneria.mvp.BaseMVPPresenter
 
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class SignaturePresenter : BaseMVPPresenter<SignatureContract.View, SignatureContract.Model>() {
-    private val compositeDisposable = DisposableGroup()
-    override fun createModel(): SignatureContract.Model {
+class SignaturePresenter : BaseMVPPresenter<SignatureContract.View, SignatureContract.SignatureModel2>() {
+    private val compositeDisposable = CompositeDisposable()
+    override fun createModel(): SignatureContract.SignatureModel2 {
         return SignatureModel()
     }
 

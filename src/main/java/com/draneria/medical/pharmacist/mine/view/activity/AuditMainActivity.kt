@@ -12,10 +12,10 @@ import com.draneria.medical.pharmacist.mine.presenter.AuditMainPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 
-import contract.AuditContract
+import com.draneria.medical.pharmacist.mine.contract.AuditMainContract
 
 @Route(path = "/mine/auditMainActivity")
-class AuditMainActivity : BaseMVPActivity<AuditMainPresenter, ActivityAuditMainBinding>(), AuditContract.View {
+class AuditMainActivity : BaseMVPActivity<AuditMainPresenter, ActivityAuditMainBinding>(), AuditMainContract.View {
     private val tabTitleList = arrayListOf(
         "今日审单数",
         "总审单数",

@@ -32,7 +32,7 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.PictureSelectorUtil
 import com.draneria.utils.ScreenUtils
 import com.draneria.utils.show
-import resources.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import java.util.ArrayList
 
 @Route(path = "/mine/authActivity")
@@ -77,7 +77,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                     cityEntity?.let {
                         it.pname = entity.name
                         binding.editArea.text = "${entity.name}-${it.name}"
-                        binding.editArea.setTag(AppResources.Id.tag_view_content_id, it)
+                        binding.editArea.setTag(R.id.tag_view_content_id, it)
                     }
                 }
             }
@@ -143,7 +143,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
             binding.llCardId -> {
                 val trim = binding.editName.text
                 if (trim == null || trim.isEmpty()) {
-                    val hint = getString(AppResources.StringIds.mine_hint_name)
+                    val hint = getString(R.string.mine_hint_name)
                     show(hint)
                 } else {
                     clickIdCard()
@@ -374,7 +374,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                 // Passes the current card number in, so the editor starts from it, along with a
                 // card-specific hint.
                 putExtra("name", binding.editCardId.text.toString())
-                putExtra("hintText", getString(AppResources.StringIds.mine_hint_id_card))
+                putExtra("hintText", getString(R.string.mine_hint_id_card))
             }
         )
     }
@@ -620,7 +620,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
     private fun saveUserInfo() {
         // A missing tag, or a tag of another type, yields null. Every region field is then sent as
         // null instead of failing.
-        val providerEntity = binding.editArea.getTag(AppResources.Id.tag_view_content_id) as? ProvinceEntity
+        val providerEntity = binding.editArea.getTag(R.id.tag_view_content_id) as? ProvinceEntity
         // Missing front or back keys become empty strings, so both JSON pairs always carry both
         // fields. The single images (ID card sides, avatar) are sent as null when absent.
         val entity = UserInfoEditorEntity(
@@ -639,8 +639,8 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
             provinceName = providerEntity?.pname,
             cityCode = providerEntity?.code,
             cityName = providerEntity?.name,
-            titleId = binding.editPosition.getTag(AppResources.Id.tag_view_content_id) as? String,
-            hospitalId = binding.editHospital.getTag(AppResources.Id.tag_view_content_id) as? String,
+            titleId = binding.editPosition.getTag(R.id.tag_view_content_id) as? String,
+            hospitalId = binding.editHospital.getTag(R.id.tag_view_content_id) as? String,
             hospitalName = binding.editHospital.text.toString()
         )
         // The presenter reports a submit result through success(url), which opens the web page.
@@ -651,7 +651,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
         // Fills ossService before any upload can run. Until this call it is null, and the safe
         // calls would skip the upload silently.
         ARouter.getInstance().inject(this)
-        setTitleName(getString(AppResources.StringIds.mine_auth_info))
+        setTitleName(getString(R.string.mine_auth_info))
         initEdit()
     }
 
@@ -709,7 +709,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
         // region without the user picking it again. It is set even when the names are empty, so
         // every field may be null.
         binding.editArea.setTag(
-            AppResources.Id.tag_view_content_id,
+            R.id.tag_view_content_id,
             ProvinceEntity(
                 code = paramAuth.ccode,
                 name = paramAuth.cname,
@@ -762,11 +762,11 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
         // The ids go in the view tags because the fields show only names. saveUserInfo reads the
         // ids back from these tags.
         binding.editPosition.setTag(
-            AppResources.Id.tag_view_content_id,
+            R.id.tag_view_content_id,
             paramAuth.titleId
         )
         binding.editHospital.setTag(
-            AppResources.Id.tag_view_content_id,
+            R.id.tag_view_content_id,
             paramAuth.hospitalId
         )
         // Account type 4 gets a fixed position text and an empty hospital. Type 5 gets a different

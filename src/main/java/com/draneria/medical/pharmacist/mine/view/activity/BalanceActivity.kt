@@ -18,9 +18,9 @@ import com.draneria.medical.pharmacist.mine.databinding.ActivityBalanceBinding
 import com.draneria.medical.pharmacist.mine.dialog.showYearMonth
 import com.draneria.medical.pharmacist.mine.presenter.BalancePresenter
 import com.draneria.mvp.BaseMVPActivity
-import b4.RefreshLoadMoreListener
-import j5.AppResources
-import y3.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.draneria.medical.pharmacist.mine.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Calendar
 
 @Route(path = "/mine/balanceActivity")
@@ -31,7 +31,7 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
     }
 
     private val listFooter: View by lazy {
-        LayoutInflater.from(activity).inflate(AppResources.layout.adapter_footer_no_padding, null, false)
+        LayoutInflater.from(activity).inflate(R.layout.adapter_footer_no_padding, null, false)
     }
 
     /**
@@ -72,7 +72,7 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
         binding.backButton.setOnClickListener { finish() }
         binding.withdrawal.setOnClickListener { startActivity(CashActivity::class.java) }
         binding.right.setOnClickListener { startActivity(IncomeActivity::class.java) }
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so a failed load still leaves it
                 // advanced.
@@ -117,9 +117,9 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
 
     override fun getMyBalanceSuccess(myBalance: MyBalanceEntity) {
         // All three amounts go through f2y and the same format string.
-        binding.amountNum.text = String.format(getString(AppResources.string.mine_amount_num), f2y(myBalance.balance))
-        binding.orderNum.text = String.format(getString(AppResources.string.mine_amount_num), f2y(myBalance.freezeMoney))
-        binding.withdrawNum.text = String.format(getString(AppResources.string.mine_amount_num), f2y(myBalance.wdMoney))
+        binding.amountNum.text = String.format(getString(R.string.mine_amount_num), f2y(myBalance.balance))
+        binding.orderNum.text = String.format(getString(R.string.mine_amount_num), f2y(myBalance.freezeMoney))
+        binding.withdrawNum.text = String.format(getString(R.string.mine_amount_num), f2y(myBalance.wdMoney))
     }
 
     override fun getWithdrawListSuccess(entity: List<WithdrawItemBean>) {

@@ -9,7 +9,7 @@ import com.draneria.medical.pharmacist.mine.contract.BankCardContract
 import com.draneria.medical.pharmacist.mine.databinding.ActivityBankCardBinding
 import com.draneria.medical.pharmacist.mine.presenter.BankCardPresenter
 import com.draneria.mvp.BaseMVPActivity
-import j5.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 @Route(path = "/mine/bankCardActivity")
 class BankCardActivity : BaseMVPActivity<BankCardPresenter, ActivityBankCardBinding>(), BankCardContract.View {
@@ -40,9 +40,9 @@ class BankCardActivity : BaseMVPActivity<BankCardPresenter, ActivityBankCardBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.string.mine_card_info))
+        setTitleName(getString(R.string.mine_card_info))
         tvBarRight.visibility = View.VISIBLE
-        tvBarRight.text = getString(AppResources.string.mine_save)
+        tvBarRight.text = getString(R.string.mine_save)
         tvBarRight.setOnClickListener {
             updateInfo()
         }

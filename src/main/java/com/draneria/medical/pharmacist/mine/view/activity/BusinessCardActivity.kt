@@ -12,8 +12,8 @@ import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -49,7 +49,7 @@ class BusinessCardActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.setStatusBarView(this, binding.paddingView)
-        i_2.w(
+        BarUtils.setNavBarColor(
             this, ContextCompat.getColor(
                 this, com.draneria.base.R.color.color_26C9DE
             )
@@ -164,7 +164,7 @@ class BusinessCardActivity :
         if (url.isNotEmpty()) {
             loading("正在保存中")
             f_2.r(BaseApplication.application)
-                .H("${c1_2.A()}/${System.currentTimeMillis()}.png")
+                .H("${PathUtils.getExternalPicturesPath()}/${System.currentTimeMillis()}.png")
                 .D(false)
                 .v(true)
                 .u(true)

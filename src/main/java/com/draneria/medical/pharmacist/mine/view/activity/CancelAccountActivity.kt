@@ -13,7 +13,7 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import com.zzhoujay.richtext.g_2
 
-import f7.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/mine/cancelAccountActivity")
 class CancelAccountActivity :
@@ -27,7 +27,7 @@ class CancelAccountActivity :
     override fun logoutSuccess() {
         // Posts a LoginEvent with value 1 on the event bus; whoever subscribes handles the
         // post-cancellation flow.
-        c_2.f().q(LoginEvent(1))
+        EventBus.getDefault().post(LoginEvent(1))
     }
 
     override fun obtainData() {

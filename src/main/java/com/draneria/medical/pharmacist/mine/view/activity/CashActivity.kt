@@ -28,7 +28,7 @@ import com.draneria.medical.pharmacist.mine.widget.MoneyInputFilter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 
-import resources.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 @Route(path = "/mine/cashActivity")
 class CashActivity : BaseMVPActivity<CashPresenter, ActivityCashBinding>(), CashContract.View {
@@ -52,7 +52,7 @@ class CashActivity : BaseMVPActivity<CashPresenter, ActivityCashBinding>(), Cash
             }
 
             override fun updateDrawState(ds: TextPaint) { //绘制链接文字的样式
-                ds.color = ContextCompat.getColor(this@CashActivity, AppResources.color.color_218DFF) //设置字体颜色
+                ds.color = ContextCompat.getColor(this@CashActivity, R.color.color_218DFF) //设置字体颜色
                 ds.isUnderlineText = false//设置是否显示下划线
             }
 
@@ -143,7 +143,7 @@ class CashActivity : BaseMVPActivity<CashPresenter, ActivityCashBinding>(), Cash
     override fun getMyBalanceSuccess(myBalance: MyBalanceEntity) {
         myBalance.balance?.let {
             balanceNum = it
-            binding.j.text = String.format(getString(AppResources.string.mine_amount_num), it.f2y())
+            binding.j.text = String.format(getString(R.string.mine_amount_num), it.f2y())
         }
 
     }

@@ -1,5 +1,6 @@
 package com.draneria.medical.pharmacist.mine.view.activity
 
+import com.draneria.medical.pharmacist.mine.R
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -9,12 +10,10 @@ import com.draneria.medical.pharmacist.mine.presenter.EdtNickPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ToastUtil
 import com.draneria.utils.show
-import j5.AppResources.Id
-import j5.AppResources.StringIds
-import mvp.contracts.tertiary.BetaContract
+import com.draneria.medical.pharmacist.mine.contract.EdtNickContract
 
 @Route(path = "/mine/edtNickActivity")
-class EdtNickActivity : BaseMVPActivity<EdtNickPresenter, ActivityEdtNickBinding>(), BetaContract.BetaView,
+class EdtNickActivity : BaseMVPActivity<EdtNickPresenter, ActivityEdtNickBinding>(), EdtNickContract.View,
     View.OnClickListener, EdtUserInfoP.OnEdtUserInfoListener {
     var name = ""
 
@@ -26,8 +25,8 @@ class EdtNickActivity : BaseMVPActivity<EdtNickPresenter, ActivityEdtNickBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(StringIds.mine_title_edt_nick))
-        tvBarRight.text = getString(StringIds.mine_txt_cancel)
+        setTitleName(getString(R.string.mine_title_edt_nick))
+        tvBarRight.text = getString(R.string.mine_txt_cancel)
         tvBarRight.visibility = View.VISIBLE
         initClick()
         // String interpolation turns a missing extra into the text "null" rather than an empty
@@ -43,13 +42,13 @@ class EdtNickActivity : BaseMVPActivity<EdtNickPresenter, ActivityEdtNickBinding
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            Id.flayout_del -> {
+            R.id.flayout_del -> {
                 binding.edtName.setText("")
             }
-            Id.tvBarRight -> {
+            R.id.tvBarRight -> {
                 finish()
             }
-            Id.tv_commit -> {
+            R.id.tv_commit -> {
                 val s = binding.edtName.text.toString()
                 // The field is updated before the request so that the success callback returns the
                 // submitted text, not the name the screen opened with.

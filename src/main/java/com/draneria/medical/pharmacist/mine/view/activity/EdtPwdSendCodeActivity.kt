@@ -1,5 +1,6 @@
 package com.draneria.medical.pharmacist.mine.view.activity
 
+import com.draneria.medical.pharmacist.mine.R
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -12,13 +13,11 @@ import com.draneria.medical.pharmacist.mine.databinding.ActivityEdtPwdSendCodeBi
 import com.draneria.medical.pharmacist.mine.presenter.EdtPwdSendCodePresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import j5.AppResources.Id
-import j5.AppResources.StringIds
-import mvp.contracts.tertiary.GammaContract
+import com.draneria.medical.pharmacist.mine.contract.EdtPwdSendCodeContract
 
 @Route(path = "/mine/edtPwdSendCodeActivity")
 class EdtPwdSendCodeActivity : BaseMVPActivity<EdtPwdSendCodePresenter, ActivityEdtPwdSendCodeBinding>(),
-    GammaContract.GammaView, View.OnClickListener, SendSmsPresenter.OnSendSmsListener,
+    EdtPwdSendCodeContract.View, View.OnClickListener, SendSmsPresenter.OnSendSmsListener,
     CheckSmsCodeP.OnCheckSmsCodeListener {
 
     override fun onCheckSmsCodeFailed(result: String) {
@@ -97,10 +96,10 @@ class EdtPwdSendCodeActivity : BaseMVPActivity<EdtPwdSendCodePresenter, Activity
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            Id.tv_send_code -> {
+            R.id.tv_send_code -> {
                 sendSmsP()
             }
-            Id.tv_commit -> {
+            R.id.tv_commit -> {
                 val s = binding.edtCode.text.toString()
                 // Only an empty code is rejected. Whitespace counts as input and is passed
                 // through.
@@ -164,10 +163,10 @@ class EdtPwdSendCodeActivity : BaseMVPActivity<EdtPwdSendCodePresenter, Activity
         time.timerClick(1 * 60 * 1000L, 1000L) { l, l1, z ->
             if (z) {
                 binding.tvSendCode.isEnabled = true
-                binding.tvSendCode.text = getString(StringIds.login_send_code)
+                binding.tvSendCode.text = getString(R.string.login_send_code)
             } else {
                 binding.tvSendCode.isEnabled = false
-                binding.tvSendCode.text = String.format(getString(StringIds.login_seconds_code), l)
+                binding.tvSendCode.text = String.format(getString(R.string.login_seconds_code), l)
             }
         }
     }

@@ -1,10 +1,11 @@
 package com.draneria.medical.pharmacist.mine.view.activity
 
+import com.draneria.medical.pharmacist.mine.R
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import b4.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.f2y
@@ -16,13 +17,12 @@ import com.draneria.medical.pharmacist.mine.contract.IncomeContract
 import com.draneria.medical.pharmacist.mine.databinding.ActivityIncomeBinding
 import com.draneria.medical.pharmacist.mine.presenter.IncomePresenter
 import com.draneria.mvp.BaseMVPActivity
-import j5.AppResources.StringIds
 import me.jessyan.autosize.AutoSize
-import y3.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/mine/incomeActivity")
 class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>(),
-    IncomeContract.View, RefreshLoadMoreListener {
+    IncomeContract.View, OnRefreshLoadMoreListener {
 
     private val adapter: IncomeAdapter by lazy { IncomeAdapter() }
 
@@ -50,7 +50,7 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
         val amountNumText: AppCompatTextView = binding.tvAmountNum
         // When the amount conversion yields null, the template is filled with "0". The first
         // character then gets a 0.5 relative text size.
-        var amountNume: String = String.format(getString(StringIds.mine_amount_num), entity.nowMonthRevenue.f2y() ?: "0")
+        var amountNume: String = String.format(getString(R.string.mine_amount_num), entity.nowMonthRevenue.f2y() ?: "0")
 
         setSpanSize(amountNumText, amountNume, start = 0, end = 1, 0.5f)
 
@@ -58,7 +58,7 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
         binding.orderValueText.text = (entity.orderTotal ?: 0).toString()
 
         val incomeValueText: AppCompatTextView = binding.tvIncomeValue
-        amountNume = String.format(getString(StringIds.mine_amount_num), entity.revenueTotal.f2y() ?: "0")
+        amountNume = String.format(getString(R.string.mine_amount_num), entity.revenueTotal.f2y() ?: "0")
 
         // The same format is used for the total revenue, but its first character is scaled to 0.8.
         setSpanSize(incomeValueText, amountNume, start = 0, end = 1, 0.8f)

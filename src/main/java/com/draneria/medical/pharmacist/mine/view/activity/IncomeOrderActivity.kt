@@ -11,7 +11,7 @@ import com.draneria.medical.pharmacist.mine.contract.IncomeOrderContract
 import com.draneria.medical.pharmacist.mine.databinding.ActivityIncomeOrderBinding
 import com.draneria.medical.pharmacist.mine.presenter.IncomeOrderPresenter
 import com.draneria.mvp.BaseMVPActivity
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import kotlin.jvm.JvmField
 
 /**
@@ -62,8 +62,8 @@ class IncomeOrderActivity : BaseMVPActivity<IncomeOrderPresenter, ActivityIncome
         // Amounts go through f2y before they are shown, and the same goes for the discount and
         // paid amounts below.
         binding.priceText.text = f2y(entity.price)
-        binding.preferentialText.text = String.format(getString(AppResources.string.mine_spend_amount), f2y(entity.reducePrice))
-        binding.payText.text = String.format(getString(AppResources.string.mine_income_amount), f2y(entity.payPrice))
+        binding.preferentialText.text = String.format(getString(R.string.mine_spend_amount), f2y(entity.reducePrice))
+        binding.payText.text = String.format(getString(R.string.mine_income_amount), f2y(entity.payPrice))
         binding.orderCodeText.text = entity.code
         binding.orderCreateTimeText.text = entity.createTime
         binding.orderPayTimeText.text = entity.paytime

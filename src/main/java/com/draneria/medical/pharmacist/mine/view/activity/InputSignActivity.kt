@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.medical.pharmacist.mine.databinding.ActivityInputSignBinding
 import com.draneria.medical.pharmacist.mine.presenter.InputSignPresenter
 import com.draneria.mvp.BaseMVPActivity
-import contract.InputSignContract
+import com.draneria.medical.pharmacist.mine.contract.InputSignContract
 
 /**
  * 输入电子签名页

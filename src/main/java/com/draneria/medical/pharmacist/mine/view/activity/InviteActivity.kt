@@ -8,7 +8,7 @@ import com.draneria.medical.pharmacist.mine.databinding.ActivityInviteBinding
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.NullObjectPresenter
 import com.draneria.utils.ScreenUtils
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 /**邀请列表页
  **/
@@ -27,7 +27,7 @@ class InviteActivity : BaseMVPActivity<NullObjectPresenter, ActivityInviteBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.string.mine_mine_invite))
+        setTitleName(getString(R.string.mine_mine_invite))
         initViewPager()
     }
 

@@ -5,20 +5,20 @@ import com.draneria.medical.pharmacist.mine.databinding.ActivityNoticeSetBinding
 import com.draneria.medical.pharmacist.mine.presenter.NoticeSetPresenter
 import com.draneria.mvp.BaseMVPActivity
 import android.os.Bundle
-import resources.AppResources
-import mvp.contracts.tertiary.EpsilonContract
+import com.draneria.medical.pharmacist.mine.R
+import com.draneria.medical.pharmacist.mine.contract.NoticeSetContract
 
 @Route(path = "/mine/noticeSetActivity")
 class NoticeSetActivity :
     BaseMVPActivity<NoticeSetPresenter, ActivityNoticeSetBinding>(),
-    EpsilonContract.EpsilonView {
+    NoticeSetContract.View {
 
 
     /**
      * The title comes from a string resource rather than a literal.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.StringIds.mine_txt_tongzhishezhi))
+        setTitleName(getString(R.string.mine_txt_tongzhishezhi))
     }
 
     /**

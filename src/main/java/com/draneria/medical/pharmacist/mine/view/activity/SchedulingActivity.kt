@@ -21,7 +21,7 @@ import com.draneria.medical.pharmacist.mine.databinding.ActivitySchedulingBindin
 import com.draneria.medical.pharmacist.mine.presenter.SchedulingPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import resources.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import java.text.ParseException
 import java.util.Calendar
 
@@ -77,9 +77,9 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.StringIds.mine_scheduling))
+        setTitleName(getString(R.string.mine_scheduling))
         tvBarRight.isVisible = true
-        tvBarRight.text = getString(AppResources.StringIds.mine_scheduling_record)
+        tvBarRight.text = getString(R.string.mine_scheduling_record)
         tvBarRight.setOnClickListener {
             startActivity(SchedulingHistoryActivity::class.java)
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,11 +17,11 @@ import com.draneria.medical.pharmacist.mine.databinding.ActivitySelectAreaBindin
 import com.draneria.medical.pharmacist.mine.presenter.SelectAreaPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import me.jessyan.autosize.AutoSize
-import mvp.contracts.tertiary.ZetaContract
+import com.draneria.medical.pharmacist.mine.contract.SelectAreaContract
 import kotlin.jvm.JvmField
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists provinces on the left and the cities of the checked province on the right; with selectType
@@ -29,7 +29,7 @@ import refreshapi.RefreshLayout
  */
 @Route(path = "/mine/selectAreaActivity")
 class SelectAreaActivity : BaseMVPActivity<SelectAreaPresenter, ActivitySelectAreaBinding>(),
-    ZetaContract.ZetaView, OnRefreshListener {
+    SelectAreaContract.View, OnRefreshListener {
 
     @JvmField
     @Autowired
@@ -133,10 +133,10 @@ class SelectAreaActivity : BaseMVPActivity<SelectAreaPresenter, ActivitySelectAr
         ARouter.getInstance().inject(this)
 
         if (selectType == 1) {
-            setTitleName(getString(AppResources.string.mine_must_area))
+            setTitleName(getString(R.string.mine_must_area))
             binding.searchButton.visibility = View.GONE
         } else {
-            setTitleName(getString(AppResources.string.mine_select_area))
+            setTitleName(getString(R.string.mine_select_area))
         }
 
         initAdapter()

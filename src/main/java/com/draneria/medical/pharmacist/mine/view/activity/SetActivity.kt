@@ -12,14 +12,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -46,8 +42,8 @@ import com.draneria.utils.PictureSelectorUtil
 import com.draneria.utils.ScreenUtils
 import com.draneria.utils.ToastUtil
 import com.draneria.utils.show
-import f7.c_2
-import resources.AppResources
+import org.greenrobot.eventbus.EventBus
+import com.draneria.medical.pharmacist.mine.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -78,11 +74,11 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
     override fun initView(savedInstanceState: Bundle?) {
         // Injection must come first so ossService is set before any avatar upload can run.
         ARouter.getInstance().inject(this)
-        val mineTitleSet = getString(AppResources.StringIds.mine_title_set)
+        val mineTitleSet = getString(R.string.mine_title_set)
         setTitleName(mineTitleSet)
         initClick()
         //获取当前版本号
-        binding.tvUpdate.text = "当前版本:" + f_2.G()
+        binding.tvUpdate.text = "当前版本:" + AppUtils.getAppVersionName()
     }
 
     override fun obtainData() {
@@ -146,12 +142,12 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
     override fun onClick(v: View?) {
         val id = v?.id
         when (id) {
-            AppResources.Id.img_head -> {
+            R.id.img_head -> {
                 clickHead()
             }
-            AppResources.Id.llayout_nick -> {
+            R.id.llayout_nick -> {
             }
-            AppResources.Id.llayout_edt_phone -> {
+            R.id.llayout_edt_phone -> {
                 // Both phone and password editing need the mobile number; when it is missing, the
                 // profile is requested again and the user must tap once more.
                 if (userInfo?.mobile == null || userInfo?.mobile == ""){
@@ -166,7 +162,7 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
                     )
                 }
             }
-            AppResources.Id.llayout_edt_password -> {
+            R.id.llayout_edt_password -> {
                 if (userInfo?.mobile == null || userInfo?.mobile == ""){
                     presenter.getPharmacistData(this)
                     ToastUtil.showShort("手机号码为空,正在为您重新获取")
@@ -177,15 +173,15 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
                     )
                 }
             }
-            AppResources.Id.llayout_about_us -> {
+            R.id.llayout_about_us -> {
                 startActivity(intent(AboutUsActivity::class.java){
                     putExtras(AboutUsActivity.getParams(27))
                 })
             }
-            AppResources.Id.llayout_notice_set -> {
+            R.id.llayout_notice_set -> {
                 startActivity(intent(PermissionSetActivity::class.java))
             }
-            AppResources.Id.tv_outlogin -> {
+            R.id.tv_outlogin -> {
                 val materialDialog = MaterialDialog(this)
                 // The dialog cannot be dismissed by tapping outside, so one of the two buttons
                 // must be chosen.
@@ -193,7 +189,7 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
                     .title(null,"提示")
                     .message(null,"请确认是否退出登录？")
                     .positiveButton(null,"确认"){dialog ->
-                        c_2.f().q(LoginEvent(1))
+                        EventBus.getDefault().post(LoginEvent(1))
                         dialog.dismiss()
                     }
                     .negativeButton(null,"取消"){
@@ -202,28 +198,28 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
                     .show()
 
             }
-            AppResources.Id.llayout_clear -> {
+            R.id.llayout_clear -> {
                 CacheDataManager.clearAllCache(activity)
                 // The label is reset directly rather than recalculated after clearing.
                 binding.tvCachSize.text = "0.0M"
             }
-            AppResources.Id.check_new -> {
+            R.id.check_new -> {
                 presenter.getVersionCode()
             }
-            AppResources.Id.llPrivacy -> {
+            R.id.llPrivacy -> {
                 startActivity(intent(AboutUsActivity::class.java){
                     putExtras(AboutUsActivity.getParams(21))
                 })
             }
-            AppResources.Id.llPrivacyUser -> {
+            R.id.llPrivacyUser -> {
                 startActivity(intent(AboutUsActivity::class.java){
                     putExtras(AboutUsActivity.getParams(23))
                 })
             }
-            AppResources.Id.llayout_zhuxiaozhanghao -> {
+            R.id.llayout_zhuxiaozhanghao -> {
                 startActivity(Intent(activity, CancelAccountActivity::class.java))
             }
-            AppResources.Id.llReport -> {
+            R.id.llReport -> {
                 val dialog = MaterialDialog(this)
                 dialog.title(text = "举报")
                     .input(hint = "请输入举报内容"){
@@ -294,7 +290,7 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
 
                 // An empty cutPath is passed when no crop exists, so the preview depends on the
                 // loader's handling of an empty path.
-                GlideUtil.loadImageCircle(binding.imgHead,result[0].cutPath?:"",ScreenUtils.dp2px(8f),null)
+                with(GlideUtil) { binding.imgHead.loadImageCircle(result[0].cutPath?:"",ScreenUtils.dp2px(8f),null) }
             }
             override fun onCancel() {
 
@@ -311,7 +307,7 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
     override fun success(result: OrgDoctorInfoVO) {
         userInfo = result
         result.avatar?.let {
-            GlideUtils.circleImg(binding.imgHead, AppResources.Drawables.default_img, it)
+            GlideUtils.circleImg(binding.imgHead, R.drawable.default_img, it)
         }
         result.name?.let {
             binding.tvName.text = it
@@ -335,7 +331,7 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
                 // nor the up-to-date message.
                 if (entity.downloadUrl.isNotEmpty()){
                     VersionUpdateDialog(this,entity.changeLog).apply {
-                        setOnClickListener1(object :VersionUpdateDialog.OnClickListener{
+                        setOnClickListener(object :VersionUpdateDialog.OnClickListener{
                             override fun onClick(type: Int) {
                                 if (type==1){
                                     show("已在后台下载，请等待下载完成后安装")

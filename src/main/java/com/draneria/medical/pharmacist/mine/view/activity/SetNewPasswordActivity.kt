@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.medical.pharmacist.mine.databinding.ActivitySetNewPasswordBinding
 import com.draneria.medical.pharmacist.mine.presenter.SetNewPasswordPresenter
 import com.draneria.mvp.BaseMVPActivity
-import mvp.contracts.tertiary.EtaContract
+import com.draneria.medical.pharmacist.mine.contract.SetNewPasswordContract
 
 /**
  *  description 设置新密码
@@ -13,7 +13,7 @@ import mvp.contracts.tertiary.EtaContract
 
 @Route(path = "/mine/setNewPasswordActivity")
 class SetNewPasswordActivity : BaseMVPActivity<SetNewPasswordPresenter, ActivitySetNewPasswordBinding>(),
-    EtaContract.EtaView {
+    SetNewPasswordContract.View {
     /**
      * The title is set to an empty string, so no title text is shown.
      */

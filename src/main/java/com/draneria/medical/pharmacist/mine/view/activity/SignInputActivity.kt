@@ -25,7 +25,7 @@ import com.draneria.medical.pharmacist.mine.presenter.SignInputPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.LogUtil
 import com.draneria.utils.ToastUtil
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -74,10 +74,10 @@ class SignInputActivity : BaseMVPActivity<SignInputPresenter, ActivitySignInputB
 
     override fun onClick(v: View?) {
         when(v?.id){
-            AppResources.id.tv_clear ->{
+            R.id.tv_clear ->{
                 binding.pathPointView.reset()
             }
-            AppResources.id.tv_save ->{
+            R.id.tv_save ->{
                 var bitmap = ImageUtils.view2Bitmap(binding.pathPointView)
                 // Scales the drawn signature to 128 px wide and keeps its aspect ratio; for
                 // example, 1024x512 becomes 128x64.

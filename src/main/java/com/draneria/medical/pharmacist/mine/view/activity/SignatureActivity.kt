@@ -10,10 +10,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.draneria.base.utils.AreaAveragingScale
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.intent
@@ -23,7 +23,7 @@ import com.draneria.medical.pharmacist.mine.contract.SignatureContract
 import com.draneria.medical.pharmacist.mine.databinding.ActivitySignatureBinding
 import com.draneria.medical.pharmacist.mine.presenter.SignaturePresenter
 import com.draneria.mvp.BaseMVPActivity
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -101,8 +101,8 @@ class SignatureActivity : BaseMVPActivity<SignaturePresenter, ActivitySignatureB
         // Injection must run before canBack, type or ossService are read; until then they keep
         // their defaults.
         ARouter.getInstance().inject(this)
-        setTitleName(getString(AppResources.StringIds.mine_sigature))
-        tvBarRight.text = getString(AppResources.StringIds.mine_save)
+        setTitleName(getString(R.string.mine_sigature))
+        tvBarRight.text = getString(R.string.mine_save)
         tvBarRight.visibility = View.VISIBLE
         initClick()
     }
@@ -117,9 +117,9 @@ class SignatureActivity : BaseMVPActivity<SignaturePresenter, ActivitySignatureB
             binding.signaturePath.reset()
         }
 
-        // Saving is bound through s_2.q with a 3000 ms argument on the save button, rather than a
+        // Saving is bound through ClickUtils.applySingleDebouncing with a 3000 ms argument on the save button, rather than a
         // plain click listener.
-        s_2.q(tvBarRight, 3000L) {
+        ClickUtils.applySingleDebouncing(tvBarRight, 3000L) {
             saveSignature()
         }
     }
@@ -128,7 +128,7 @@ class SignatureActivity : BaseMVPActivity<SignaturePresenter, ActivitySignatureB
     private fun savePic(bitmap: Bitmap): String {
         // Signatures go under a "signature/img" folder, which is created first if it is missing; a
         // failure here is only logged.
-        val fileFolder = File(c1_2.K() + "/signature/img")
+        val fileFolder = File(PathUtils.getInternalAppFilesPath() + "/signature/img")
         if (!fileFolder.isDirectory) { //如果文件夹不存在
             try {
                 fileFolder.mkdirs()
@@ -137,7 +137,7 @@ class SignatureActivity : BaseMVPActivity<SignaturePresenter, ActivitySignatureB
             }
         }
         // Each save gets its own generated file name, so earlier signatures are not overwritten.
-        val filePath = fileFolder.absolutePath + "/" + f2_2.M() + ".png"
+        val filePath = fileFolder.absolutePath + "/" + TimeUtils.getNowString() + ".png"
         try {
             //创建一个文件
             val fos = FileOutputStream(filePath)
@@ -159,7 +159,7 @@ class SignatureActivity : BaseMVPActivity<SignaturePresenter, ActivitySignatureB
      * 保存签名
      */
     private fun saveSignature() {
-        val signatureBitmap: Bitmap = y_2.c0(binding.signaturePath)
+        val signatureBitmap: Bitmap = ConvertUtils.view2Bitmap(binding.signaturePath)
         val paintWidth = 128
         // The signature is scaled to a fixed width of 128 px, with the height following the aspect
         // ratio; e.g. a 1024×512 capture gives scaling 8 and a 128×64 result.

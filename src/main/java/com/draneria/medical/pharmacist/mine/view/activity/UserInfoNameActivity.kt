@@ -6,13 +6,13 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.RegexUtils
 import com.draneria.base.utils.intent
 import com.draneria.medical.pharmacist.mine.databinding.ActivityUserInfoNameBinding
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.NullObjectPresenter
 import com.draneria.utils.show
-import res.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/userInfoNameActivity")
@@ -38,9 +38,9 @@ class UserInfoNameActivity : BaseMVPActivity<NullObjectPresenter, ActivityUserIn
     override fun obtainData() {
         tvBarRight.setOnClickListener {
             // The ID-card hint string is what switches on validation: only when hintText equals it
-            // is the text checked with m1_2.m before being returned.
-            if (hintText == getString(AppResources.StringIds.mine_hint_id_card)) {
-                if (m1_2.m(binding.editName.text)) {
+            // is the text checked with RegexUtils.isIDCard18Exact before being returned.
+            if (hintText == getString(R.string.mine_hint_id_card)) {
+                if (RegexUtils.isIDCard18Exact(binding.editName.text)) {
                     setResult(Activity.RESULT_OK, intent {
                         putExtra("name", binding.editName.text.toString())
                     })
@@ -60,13 +60,13 @@ class UserInfoNameActivity : BaseMVPActivity<NullObjectPresenter, ActivityUserIn
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        setTitleName(getString(AppResources.StringIds.mine_fill_user_info))
-        tvBarRight.text = getString(AppResources.StringIds.mine_save)
+        setTitleName(getString(R.string.mine_fill_user_info))
+        tvBarRight.text = getString(R.string.mine_save)
         tvBarRight.visibility = View.VISIBLE
         binding.editName.setText(name)
         // The hint is chosen here once; the save click compares this same hintText, so both must
         // come from the same resource.
-        binding.editName.hint = hintText ?: getString(AppResources.StringIds.mine_hint_fill_name)
+        binding.editName.hint = hintText ?: getString(R.string.mine_hint_fill_name)
     }
 
 

@@ -23,8 +23,8 @@ import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setup
-import refresh.RefreshLayout
-import resources.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.draneria.medical.pharmacist.mine.R
 import java.util.Calendar
 
 /**
@@ -85,21 +85,21 @@ class AuditCountFragment : BaseMVPListFragment<AuditCountPresenter, FragmentAudi
                 onLoadLayout { _, item, viewBinding ->
                     viewBinding.tvPatientName.text = item.patientName
                     viewBinding.tvDoctorName.text = item.doctorName
-                    viewBinding.tvDiagnosis.text = item.diagnosis
+                    viewBinding.tvZhenduan.text = item.diagnosis
 
                     // Only the 饮片 dosage form carries the frying choice: frying 1 shows 代煎, any
                     // other value 自煎.
                     if (item.dosageForm == "饮片") {
                         val isSelf = if (item.frying == 1) "代煎" else "自煎"
                         val name = if (item.presType == 1) "中药处方" else "西/成药处方"
-                        viewBinding.tvPrescriptionType.text = "$name、$isSelf、${item.dosageForm}"
+                        viewBinding.tvChufang.text = "$name、$isSelf、${item.dosageForm}"
                     } else {
                         val name = if (item.presType == 1) "中药处方" else "西/成药处方"
-                        viewBinding.tvPrescriptionType.text = "$name、${item.dosageForm}"
+                        viewBinding.tvChufang.text = "$name、${item.dosageForm}"
                     }
 
-                    viewBinding.tvOpenTime.text = "处方开具时间：${item.openTime}"
-                    viewBinding.tvPrescriptionCode.text = "处方编号：${item.code}"
+                    viewBinding.tvKaifangTime.text = "处方开具时间：${item.openTime}"
+                    viewBinding.tvCode.text = "处方编号：${item.code}"
 
                     // Any status other than 1 or 2, including unknown codes, is shown as 已驳回.
                     viewBinding.tvStatus.text = when (item.status) {
@@ -208,6 +208,6 @@ class AuditCountFragment : BaseMVPListFragment<AuditCountPresenter, FragmentAudi
     }
 
     override fun success(list: List<MyAuditBean>) {
-        recyclerView.finish(list, rootRefresh, page, 10, footerLayout = R.layout.adapter_footer_no_padding)
+        recyclerView.finish(list, rootRefresh, page, 10, footerResId = R.layout.adapter_footer_no_padding)
     }
 }

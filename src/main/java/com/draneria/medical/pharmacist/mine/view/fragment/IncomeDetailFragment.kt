@@ -17,7 +17,7 @@ import com.draneria.medical.pharmacist.mine.dialog.showYearMonth
 import com.draneria.medical.pharmacist.mine.presenter.IncomeDetailPresenter
 import com.draneria.medical.pharmacist.mine.view.activity.IncomeOrderActivity
 import com.draneria.mvp.BaseMVPListFragment
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Calendar
 
 /**

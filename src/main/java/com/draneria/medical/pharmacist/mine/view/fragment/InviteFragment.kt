@@ -9,8 +9,8 @@ import com.draneria.medical.pharmacist.mine.contract.InviteContract
 import com.draneria.medical.pharmacist.mine.databinding.FragmentInviteBinding
 import com.draneria.medical.pharmacist.mine.presenter.InvitePresenter
 import com.draneria.mvp.BaseMVPListFragment
-import resources.AppResources
-import refresh.RefreshLayout
+import com.draneria.medical.pharmacist.mine.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * The type is passed through unchanged to every inviteList request, so one fragment instance
@@ -25,7 +25,7 @@ class InviteFragment(private val type: Int = 1) : BaseMVPListFragment<InvitePres
     }
 
     private fun initAdapter() {
-        adapter.addChildClickViewIds(AppResources.Id.itemBtn)
+        adapter.addChildClickViewIds(R.id.itemBtn)
         recyclerView.adapter = adapter
     }
 

@@ -23,7 +23,7 @@ import com.draneria.medical.pharmacist.mine.view.activity.SetActivity
 import com.draneria.medical.pharmacist.mine.view.activity.SignatureManagerActivity
 import com.draneria.mvp.BaseMVPFragment
 import com.draneria.utils.GlideUtils
-import resources.AppResources
+import com.draneria.medical.pharmacist.mine.R
 
 class MineFragment : BaseMVPFragment<MinePresenter, FragmentMineBinding>(), MineContract.View,
     View.OnClickListener {
@@ -37,16 +37,16 @@ class MineFragment : BaseMVPFragment<MinePresenter, FragmentMineBinding>(), Mine
     private fun initClick(){
         binding.todayCountLayout.setOnClickListener(this)
         binding.allCountLayout.setOnClickListener(this)
-        binding.setLayout.setOnClickListener(this)
-        binding.menuBinding.signatureLayout.setOnClickListener(this)
-        binding.menuBinding.authLayout.setOnClickListener(this)
-        binding.menuBinding.businessCardLayout.setOnClickListener(this)
-        binding.menuBinding.bankCardLayout.setOnClickListener(this)
-        binding.menuBinding.diagnosisServiceLayout.setOnClickListener(this)
-        binding.menuBinding.incomeLayout.setOnClickListener(this)
-        binding.menuBinding.consultLayout.setOnClickListener(this)
-        binding.menuBinding.incomeLayout.setOnClickListener(this)
-        binding.menuBinding.schedulingLayout.setOnClickListener(this)
+        binding.serviceLayout.setOnClickListener(this)
+        binding.includeMenu.llSignature.setOnClickListener(this)
+        binding.includeMenu.llAuth.setOnClickListener(this)
+        binding.includeMenu.llCard.setOnClickListener(this)
+        binding.includeMenu.llBankCard.setOnClickListener(this)
+        binding.includeMenu.llDiagnosis.setOnClickListener(this)
+        binding.includeMenu.llIncome.setOnClickListener(this)
+        binding.includeMenu.llConsult.setOnClickListener(this)
+        binding.includeMenu.llIncome.setOnClickListener(this)
+        binding.includeMenu.llScheduling.setOnClickListener(this)
     }
 
     private fun toAuditMainAct(changeType: Int) {
@@ -62,7 +62,7 @@ class MineFragment : BaseMVPFragment<MinePresenter, FragmentMineBinding>(), Mine
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         ImmersionBar.setStatusBarView(this,
-            binding.paddingView)
+            binding.viewPadding)
         initClick()
     }
 
@@ -76,28 +76,28 @@ class MineFragment : BaseMVPFragment<MinePresenter, FragmentMineBinding>(), Mine
             toAuditMainAct(0)
         }else if(v == binding.allCountLayout){
             toAuditMainAct(1)
-        }else if(v == binding.setLayout){
-            startActivity(Intent(hostActivity, SetActivity::class.java))
-        }else if(v == binding.menuBinding.signatureLayout){
-            startActivity(intent(hostActivity,SignatureManagerActivity::class.java))
-        }else if(v == binding.menuBinding.authLayout){
-            startActivity(intent(hostActivity,AuthActivity::class.java))
-        }else if(v == binding.menuBinding.businessCardLayout){
-            startActivity(intent(hostActivity,BusinessCardActivity::class.java))
-        }else if(v == binding.menuBinding.bankCardLayout){
-            startActivity(intent(hostActivity,BankCardActivity::class.java))
-        }else if(v == binding.menuBinding.diagnosisServiceLayout){
-            startActivity(intent(hostActivity,DiagnosisServiceActivity::class.java))
-        }else if(v == binding.menuBinding.incomeLayout){
-            startActivity(intent(hostActivity,IncomeActivity::class.java))
-        }else if(v ==binding.menuBinding.consultLayout){
+        }else if(v == binding.serviceLayout){
+            startActivity(Intent(attachedActivity, SetActivity::class.java))
+        }else if(v == binding.includeMenu.llSignature){
+            startActivity(attachedActivity.intent(SignatureManagerActivity::class.java))
+        }else if(v == binding.includeMenu.llAuth){
+            startActivity(attachedActivity.intent(AuthActivity::class.java))
+        }else if(v == binding.includeMenu.llCard){
+            startActivity(attachedActivity.intent(BusinessCardActivity::class.java))
+        }else if(v == binding.includeMenu.llBankCard){
+            startActivity(attachedActivity.intent(BankCardActivity::class.java))
+        }else if(v == binding.includeMenu.llDiagnosis){
+            startActivity(attachedActivity.intent(DiagnosisServiceActivity::class.java))
+        }else if(v == binding.includeMenu.llIncome){
+            startActivity(attachedActivity.intent(IncomeActivity::class.java))
+        }else if(v ==binding.includeMenu.llConsult){
             // Unlike the other entries, this screen is opened through an ARouter path string
             // instead of an activity class.
             ARouter.getInstance().build("/consult/mineConsultPagerActivity").navigation()
-        }else if(v ==binding.menuBinding.incomeLayout){
-            startActivity(intent(hostActivity, BalanceActivity::class.java))
-        }else if(v ==binding.menuBinding.schedulingLayout){
-            startActivity(intent(hostActivity,SchedulingActivity::class.java))
+        }else if(v ==binding.includeMenu.llIncome){
+            startActivity(attachedActivity.intent(BalanceActivity::class.java))
+        }else if(v ==binding.includeMenu.llScheduling){
+            startActivity(attachedActivity.intent(SchedulingActivity::class.java))
         }
     }
 
@@ -127,8 +127,8 @@ class MineFragment : BaseMVPFragment<MinePresenter, FragmentMineBinding>(), Mine
         // Blank fields leave the current avatar, name and phone in place, so an empty value never
         // clears what is already shown.
         if(!entity.avatar.isBlank()){
-            GlideUtils.circleImg(binding.imgHead,
-                    AppResources.Drawable.default_img,entity.avatar.toString())
+            GlideUtils.circleImg(binding.headImage,
+                    R.drawable.default_img,entity.avatar.toString())
         }
         if(!entity.name.isBlank()){
             binding.nameText.text = entity.name
@@ -136,12 +136,12 @@ class MineFragment : BaseMVPFragment<MinePresenter, FragmentMineBinding>(), Mine
         if(!entity.mobileAccount.isBlank()){
             binding.phoneText.text = entity.mobileAccount
         }
-        binding.sexImage.visibility = View.VISIBLE
+        binding.ivSex.visibility = View.VISIBLE
         // Any sex value other than 1 shows the woman icon.
         if(entity.sex == 1){
-            binding.sexImage.setImageResource(AppResources.Mipmap.mine_icon_man)
+            binding.ivSex.setImageResource(R.mipmap.mine_icon_man)
         }else{
-            binding.sexImage.setImageResource(AppResources.Mipmap.mine_icon_woman)
+            binding.ivSex.setImageResource(R.mipmap.mine_icon_woman)
         }
         // When authenticationStatus is -1 the badge visibility is left unchanged; otherwise it is
         // shown only when authStatus is 2.

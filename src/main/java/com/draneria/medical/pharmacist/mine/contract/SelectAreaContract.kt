@@ -1,0 +1,15 @@
+package com.draneria.medical.pharmacist.mine.contract
+
+import com.draneria.mvp.base.IBaseModel
+import com.draneria.mvp.base.IBaseView
+
+/**
+ * Groups the view and model types for the SelectArea screen, so a presenter can depend on both through
+ * one name.
+ */
+interface SelectAreaContract {
+
+    interface View : IBaseView
+
+    interface SelectAreaModel : IBaseModel
+}
