@@ -128,6 +128,10 @@ object GlideUtil {
              .into(this)
     }
 
+    /** loadImage for callers that pass the view as an argument. */
+    @JvmName("loadImageInto")
+    fun loadImage(imageView: ImageView, url: Any, requestListener: RequestListener<Bitmap>? = null) = imageView.loadImage(url, requestListener)
+
     /**
      * @Describe
      * @receiver 显示的board

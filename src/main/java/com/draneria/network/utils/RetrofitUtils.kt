@@ -139,6 +139,19 @@ class RetrofitUtils private constructor() {
     }
 
     /**
+     * Sends the request that [request] builds on the RequestApi and hands the raw body to
+     * [response].
+     */
+    fun commonRxRequest(response: Observer<ResponseBody>, request: RequestApi.() -> Observable<ResponseBody>) {
+        (HttpManager.instance.instanceRetrofit(RequestApi::class.java) as RequestApi).request()
+            .compose(HttpManager.rxUd())
+            .subscribe(response)
+    }
+
+    fun commonRxObserver(observer: Observer<ResponseBody>, request: RequestApi.() -> Observable<ResponseBody>) =
+        commonRxRequest(observer, request)
+
+    /**
      * a simple GET API
      */
     fun <T : Parcelable> get(

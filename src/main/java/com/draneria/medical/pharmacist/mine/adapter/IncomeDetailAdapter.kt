@@ -15,7 +15,7 @@ class IncomeDetailAdapter : BaseBindingQuickAdapter<OrderEntity, AdapterIncomeDe
     override fun convert(holder: BaseBindingHolder, item: OrderEntity) {
         // The cast only succeeds when the holder was inflated with AdapterIncomeDetailBinding, the
         // binding type this adapter declares.
-        val binding = holder.viewBinding as AdapterIncomeDetailBinding
+        val binding = holder.getViewBinding<AdapterIncomeDetailBinding>()
         // An empty or null createTime shows blank. Otherwise it is parsed with TimeUtils' default
         // pattern and shown without seconds.
         holder.setText(
@@ -37,7 +37,7 @@ class IncomeDetailAdapter : BaseBindingQuickAdapter<OrderEntity, AdapterIncomeDe
             )
         // The span covers characters 0 to 1, so only the first character of the formatted price,
         // the currency prefix, is drawn at 0.8 times the size.
-        binding.itemTvPrice.setSpanSize(
+        binding.tvPrice.setSpanSize(
             String.format(
                 context.getString(R.string.mine_amount_num),
                 item.payPrice.f2y()

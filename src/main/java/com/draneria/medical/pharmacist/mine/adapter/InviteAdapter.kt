@@ -15,9 +15,9 @@ class InviteAdapter(private val isBtnGone: Boolean = false) :
     BaseBindingQuickAdapter<InviteEntity, AdapterInviteBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: InviteEntity) {
-        val binding = holder.viewBinding as AdapterInviteBinding
+        val binding = holder.getViewBinding<AdapterInviteBinding>()
         GlideUtil.loadImage(
-            binding.itemIvCover, item.avatar ?: ""
+            binding.ivCover, item.avatar ?: ""
         )
         holder.setText(R.id.itemTvTitle, item.name ?: "")
             .setText(R.id.itemTvContent, "积分+30")

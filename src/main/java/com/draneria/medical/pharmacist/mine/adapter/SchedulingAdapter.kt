@@ -20,7 +20,7 @@ class SchedulingAdapter : BaseBindingQuickAdapter<SchedulingEntity, AdapterTimeB
      * recycled views never keep the old selection style.
      */
     override fun convert(holder: BaseBindingHolder, item: SchedulingEntity) {
-        val binding = holder.viewBinding as AdapterTimeBinding
+        val binding = holder.getViewBinding<AdapterTimeBinding>()
         holder.setText(R.id.itemTvContent, item.content)
 
         if (item.isSelect) {

@@ -18,7 +18,7 @@ interface BalanceContract {
         /**
          * Gets the withdrawal items taken from the list response.
          */
-        fun getWithdrawListSuccess(entity : MutableList<WithdrawItemBean>)
+        fun getWithdrawListSuccess(entity : List<WithdrawItemBean>)
     }
 
     // 网络请求接口

@@ -15,7 +15,7 @@ interface DiagnosisServiceContract {
         /**
          * Label list for the department, delivered separately from the price entity.
          */
-        fun labelSuccess(list: MutableList<DeptLabelEntity>)
+        fun labelSuccess(list: List<DeptLabelEntity>)
         fun saveSuccess()
     }
 

@@ -13,7 +13,7 @@ interface IncomeDetailContract {
         /**
          * The parameter is named entity but holds a list of orders.
          */
-        fun success(entity: MutableList<OrderEntity>)
+        fun success(entity: List<OrderEntity>)
     }
 
     // 网络请求接口

@@ -13,7 +13,7 @@ interface InviteContract {
         /**
          * Called with the full list of invite records.
          */
-        fun success(list : MutableList<InviteEntity>)
+        fun success(list : List<InviteEntity>)
     }
 
     // 网络请求接口

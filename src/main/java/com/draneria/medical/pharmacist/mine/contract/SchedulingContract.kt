@@ -16,7 +16,7 @@ interface SchedulingContract {
          * handle it.
          */
         @Throws(ParseException::class)
-        fun success(list : MutableList<SchedulingMonthEntity>)
+        fun success(list : List<SchedulingMonthEntity>)
         /**
          * Signals that a schedule entry was added.
          */

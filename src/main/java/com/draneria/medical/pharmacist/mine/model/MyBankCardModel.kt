@@ -26,9 +26,7 @@ class MyBankCardModel : MyBankCardContract.Model {
             .apply {
                 // The card's fields become top-level keys of the request, not a nested object.
                 putAll(
-                    dataToMap(
-                        cardInfo
-                    )
+                    cardInfo.dataToMap()
                 )
             }
         // Runs after the card fields are in params, so any key it writes with the same name

@@ -31,9 +31,9 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.AuthModel
 
     fun authInfo() {
         RetrofitUtils.instance
-            .get<ParamAuth>(
+            .get(
                 "/user/phar/auth/info",
-                response = object : BaseResponse<ParamAuth>(ParamAuth::class.java, view, compositeDisposable) {
+                object : BaseResponse<ParamAuth>(ParamAuth::class.java, view, compositeDisposable) {
 
                     override fun onSuccess(entity: ParamAuth) {
                         view.success(entity)
@@ -109,8 +109,7 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.AuthModel
                     }
                 }
             },
-            needBaseUrl = false,
-            needContentType = true
+            isRaw = true
         ) {
             // The whole entity is flattened into the request body, so every field, including the
             // JSON image strings, is sent as it is.

@@ -32,7 +32,7 @@ class BalancePresenter : BaseMVPPresenter<BalanceContract.View, BalanceContract.
     }
 
     fun getMyBalance() {
-        RetrofitUtils.instance.get<MyBalanceEntity>(
+        RetrofitUtils.instance.get(
             "/user/phar/fund/record/myBalance",
             object : BaseResponse<MyBalanceEntity>(
                 MyBalanceEntity::class.java,

@@ -63,16 +63,16 @@ class BusinessCardPresenter : BaseMVPPresenter<BusinessCardContract.View, Busine
         view.beforeNetwork("正在生成图片")
         // Each call names the file by the current time in milliseconds, so repeated shares write
         // separate files instead of one shared path.
-        Observable.create { emitter ->
+        Observable.create<File> { emitter ->
             emitter.onNext(
-                f_2.r(BaseApplication.application)
+                f_2.r(BaseApplication.getApplication())
                     .F(File(PathUtils.getExternalPicturesPath(), System.currentTimeMillis().toString() + ".png"))
                     .D(false)
                     .v(true)
                     .u(false)
                     .b()
                     .K("https://service.example/shopstore/doctor/userGift/invite/qrcode?type=$qrType")
-                    .i()
+                    .i()!!
             )
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :

@@ -110,7 +110,7 @@ private val compositeDisposable = CompositeDisposable()
             override fun onFinishNetwork() {
             }
 
-        }, isShowDialog = false,isEncryptParams = true) {
+        }) {
             this["bankId"] = bankId
             this["money"] = money
             publicParams()

@@ -122,7 +122,7 @@ class DiagnosisServicePresenter : BaseMVPPresenter<DiagnosisServiceContract.View
 
            }
 
-       }, isShowDialog = false,isEncryptParams = true){
+       }){
            // Every field of the entity becomes a request parameter, so renaming a field changes
            // what the server receives.
            putAll(priceServiceEntity.dataToMap())

@@ -31,7 +31,7 @@ class InvitePresenter : BaseMVPPresenter<InviteContract.View, InviteContract.Inv
      */
     fun inviteList(page: Int, type: Int) {
         RetrofitUtils.getInstance()
-            .commonRxObserver(object : Observer<ResponseBody>() {
+            .commonRxObserver(object : Observer<ResponseBody> {
                 // The subscription is not added to the composite, so detaching the view does not
                 // stop this request.
                 override fun onSubscribe(d: Disposable) {

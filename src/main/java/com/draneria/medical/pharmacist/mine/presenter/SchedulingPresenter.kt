@@ -3,6 +3,7 @@ package com.draneria.medical.pharmacist.mine.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.base.bean.BaseEntity
 import com.draneria.base.server.BaseResponse
+import com.draneria.base.server.onError
 import com.draneria.medical.pharmacist.mine.api.ApiService
 import com.draneria.medical.pharmacist.mine.bean.SchedulingMonthEntity
 import com.draneria.medical.pharmacist.mine.contract.SchedulingContract
@@ -26,13 +27,13 @@ class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, Scheduling
         // whole set rather than one per entry.
         val request = HttpManager.instance.instanceRetrofit(ApiService::class.java).addBatchSchedule(list)
         request.compose(HttpManager.rxUd())
-            .subscribe(object : Observer<BaseEntity>(){
+            .subscribe(object : Observer<BaseEntity>{
                 override fun onComplete() {
                     view.afterNetwork()
                 }
 
                 override fun onError(e: Throwable) {
-                    view.onFailed(com.draneria.base.server.onError(e))
+                    view.onFailed(e.onError())
                 }
 
                 override fun onSubscribe(d: Disposable) {

@@ -37,7 +37,7 @@ class SignInputPresenter :
                 JSON.parseObject(json, CommonBean::class.java)
                     .let {
                         if (it.code == 200) {
-                            view.success(it.requestId)
+                            view.success(it.requestId ?: "")
                         }
                     }
             }

@@ -76,7 +76,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                     // from that one object. Without the copy, provinceName would be lost.
                     cityEntity?.let {
                         it.pname = entity.name
-                        binding.editArea.text = "${entity.name}-${it.name}"
+                        binding.editArea.setText("${entity.name}-${it.name}")
                         binding.editArea.setTag(R.id.tag_view_content_id, it)
                     }
                 }
@@ -165,7 +165,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
 
     private fun clickArea() {
         areaLaunch.launch(
-            intent(this, SelectAreaActivity::class.java) {
+            intent(SelectAreaActivity::class.java) {
                 putExtra("selectType", 1)
             })
     }
@@ -370,7 +370,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
 
     private fun clickIdCard() {
         idCardLaunch.launch(
-            intent(this, UserInfoNameActivity::class.java) {
+            intent(UserInfoNameActivity::class.java) {
                 // Passes the current card number in, so the editor starts from it, along with a
                 // card-specific hint.
                 putExtra("name", binding.editCardId.text.toString())
@@ -426,7 +426,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
     }
 
     private fun clickName() {
-        nameLaunch.launch(intent(this, UserInfoNameActivity::class.java) {
+        nameLaunch.launch(intent(UserInfoNameActivity::class.java) {
             putExtra("name", binding.editName.text.toString())
         })
     }
@@ -626,19 +626,19 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
         val entity = UserInfoEditorEntity(
             name = binding.editName.text.toString(),
             idCard = binding.editCardId.text.toString(),
-            idCardBankImg = imgPath[cardReverseCode]?.key,
-            idCardImg = imgPath[cardFrontCode]?.key,
-            escortImgFrontBack = JSON.toJSONString(
+            identityBank = imgPath[cardReverseCode]?.key,
+            identityPositive = imgPath[cardFrontCode]?.key,
+            practiceUrl = JSON.toJSONString(
                 FrontBackEntity(imgPath[practiceCode]?.key ?: "", imgPath[practiceInfoCode]?.key
                     ?: "")
             ),
-            mcImg = JSON.toJSONString(FrontBackEntity(imgPath[certificateCode]?.key
+            qualificationsUrl = JSON.toJSONString(FrontBackEntity(imgPath[certificateCode]?.key
                 ?: "", imgPath[certificateInfoCode]?.key ?: "")),
-            avatarImg = imgPath[inchCode]?.key,
-            provinceCode = providerEntity?.pcode,
-            provinceName = providerEntity?.pname,
-            cityCode = providerEntity?.code,
-            cityName = providerEntity?.name,
+            avatar = imgPath[inchCode]?.key,
+            pcode = providerEntity?.pcode,
+            pname = providerEntity?.pname,
+            ccode = providerEntity?.code,
+            cname = providerEntity?.name,
             titleId = binding.editPosition.getTag(R.id.tag_view_content_id) as? String,
             hospitalId = binding.editHospital.getTag(R.id.tag_view_content_id) as? String,
             hospitalName = binding.editHospital.text.toString()
@@ -702,7 +702,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
         imgPath[inchCode] = paramAuth.avatar?.let { OSSEntity(it) }
 
         if (!paramAuth.pname.isNullOrEmpty() && !paramAuth.cname.isNullOrEmpty()) {
-            binding.editArea.text = "${paramAuth.pname}-${paramAuth.cname}"
+            binding.editArea.setText("${paramAuth.pname}-${paramAuth.cname}")
         }
         // The tag is rebuilt in the same shape the area picker stores: the city code and name,
         // plus the province code and name in pcode and pname. saveUserInfo can then read the
@@ -717,7 +717,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                 pname = paramAuth.pname,
                 ccode = paramAuth.ccode,
                 cname = paramAuth.cname,
-                bCity = true
+                isChecked = false
             )
         )
 
@@ -789,9 +789,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
      * authWebLaunch.
      */
     override fun success(url: String) {
-        authWebLaunch.launch(intent(
-            this,
-            WebActivity::class.java) {
+        authWebLaunch.launch(intent(WebActivity::class.java) {
         })
     }
 }

@@ -117,9 +117,9 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
 
     override fun getMyBalanceSuccess(myBalance: MyBalanceEntity) {
         // All three amounts go through f2y and the same format string.
-        binding.amountNum.text = String.format(getString(R.string.mine_amount_num), f2y(myBalance.balance))
-        binding.orderNum.text = String.format(getString(R.string.mine_amount_num), f2y(myBalance.freezeMoney))
-        binding.withdrawNum.text = String.format(getString(R.string.mine_amount_num), f2y(myBalance.wdMoney))
+        binding.amountNum.text = String.format(getString(R.string.mine_amount_num), myBalance.balance.f2y())
+        binding.orderNum.text = String.format(getString(R.string.mine_amount_num), myBalance.freezeMoney.f2y())
+        binding.withdrawNum.text = String.format(getString(R.string.mine_amount_num), myBalance.wdMoney.f2y())
     }
 
     override fun getWithdrawListSuccess(entity: List<WithdrawItemBean>) {

@@ -68,7 +68,7 @@ class BusinessCardActivity :
         // qrType selects which QR code the server returns: 1 for the patient code, 2 for the
         // doctor code.
         val url = "https://api.pharmacy.example/shopstore/phar/userGift/invite/qrcode?type=${qrType}"
-        GlideUtil.loadImage(binding.ivQrCode, url, object : RequestListener<Bitmap> {
+        GlideUtil.loadImage(binding.qrCodeImage, url, object : RequestListener<Bitmap> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
@@ -95,7 +95,7 @@ class BusinessCardActivity :
         })
         // The URL is stored on the view so saveImg downloads exactly the QR code currently shown,
         // including after a tab switch changes qrType.
-        binding.ivQrCode.setTag(com.draneria.base.R.id.tag_view_content_id, url)
+        binding.qrCodeImage.setTag(com.draneria.base.R.id.tag_view_content_id, url)
     }
 
     override fun titleLayoutView(): View? {
@@ -160,17 +160,17 @@ class BusinessCardActivity :
         // Throws if the tag was never set; loadQr runs from obtainData before any save click, so
         // the tag is normally present.
         val url =
-            binding.ivQrCode.getTag(com.draneria.base.R.id.tag_view_content_id) as String
+            binding.qrCodeImage.getTag(com.draneria.base.R.id.tag_view_content_id) as String
         if (url.isNotEmpty()) {
             loading("正在保存中")
-            f_2.r(BaseApplication.application)
+            f_2.r(BaseApplication.getApplication())
                 .H("${PathUtils.getExternalPicturesPath()}/${System.currentTimeMillis()}.png")
                 .D(false)
                 .v(true)
                 .u(true)
                 .b()
                 .K(url)
-                .g(object : h_2 {
+                .g(object : h_2() {
                     // This runs on failure as well; the loading indicator is closed and the scan
                     // runs even when throwable is set.
                     override fun onResult(
@@ -203,7 +203,7 @@ class BusinessCardActivity :
     override fun success(entity: BusinessCardBean) {
         // A missing avatar is passed as an empty string rather than null.
         GlideUtil.loadImage(
-            binding.ivUser,
+            binding.userImage,
             entity.avatar ?: ""
         )
         binding.userNameText.text = entity.name
@@ -211,4 +211,11 @@ class BusinessCardActivity :
         binding.userHospitalText.text = entity.hospitalName
     }
 
+    companion object {
+        /** Storage permission result for [BusinessCardPermissionCallback]: saves once all are granted. */
+        @JvmStatic
+        fun onStoragePermissionResult(activity: BusinessCardActivity, permissions: List<String>, all: Boolean) {
+            if (all) activity.saveImg()
+        }
+    }
 }

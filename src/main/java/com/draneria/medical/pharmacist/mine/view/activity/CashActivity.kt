@@ -57,10 +57,10 @@ class CashActivity : BaseMVPActivity<CashPresenter, ActivityCashBinding>(), Cash
             }
 
         }, 6, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) //设置高亮样式
-        binding.m.text = ssContent
+        binding.tvPrivacy.text = ssContent
         //设置内容可点击
-        binding.m.movementMethod = LinkMovementMethod.getInstance()
-        binding.m.text = ssContent
+        binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvPrivacy.text = ssContent
     }
 
     override fun titleLayoutView(): View? {
@@ -68,30 +68,30 @@ class CashActivity : BaseMVPActivity<CashPresenter, ActivityCashBinding>(), Cash
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.setStatusBarView(this, binding.s)
+        ImmersionBar.setStatusBarView(this, binding.viewPadding)
         initPrivacy()
     }
 
     override fun obtainData() {
         loadData()
-        filter(binding.d)
-        binding.e.setOnClickListener {
+        filter(binding.etAmountNum)
+        binding.ivbBack.setOnClickListener {
             finish()
         }
-        binding.g.setOnClickListener {
+        binding.tvAllBalance.setOnClickListener {
             // Fills the field with the whole balance and puts the cursor at the end so further
             // edits append.
             if (balanceNum > 0) {
-                binding.d.setText(balanceNum.f2y())
-                binding.d.setSelection(binding.d.text.toString().length)
+                binding.etAmountNum.setText(balanceNum.f2y())
+                binding.etAmountNum.setSelection(binding.etAmountNum.text.toString().length)
             } else {
                 "可提现金额为0".show()
             }
 
         }
-        binding.b.setOnClickListener {
-            if (!binding.d.text.isNullOrEmpty()) {
-                val doubleMoney = binding.d.text.toString().trim().toDouble()
+        binding.btnWithdraw.setOnClickListener {
+            if (!binding.etAmountNum.text.isNullOrEmpty()) {
+                val doubleMoney = binding.etAmountNum.text.toString().trim().toDouble()
                 if (doubleMoney < 50) {
                     "最低提现金额为50元".show()
                     return@setOnClickListener
@@ -119,7 +119,7 @@ class CashActivity : BaseMVPActivity<CashPresenter, ActivityCashBinding>(), Cash
             }
 
         }
-        binding.f.setOnClickListener {
+        binding.llCardId.setOnClickListener {
             toBankCard()
         }
     }
@@ -143,7 +143,7 @@ class CashActivity : BaseMVPActivity<CashPresenter, ActivityCashBinding>(), Cash
     override fun getMyBalanceSuccess(myBalance: MyBalanceEntity) {
         myBalance.balance?.let {
             balanceNum = it
-            binding.j.text = String.format(getString(R.string.mine_amount_num), it.f2y())
+            binding.tvAmountNum.text = String.format(getString(R.string.mine_amount_num), it.f2y())
         }
 
     }
@@ -159,10 +159,10 @@ class CashActivity : BaseMVPActivity<CashPresenter, ActivityCashBinding>(), Cash
                 else cardInfo.cardId
             } else ""
             if (!cardInfo.bankName.isNullOrEmpty() && !per.isNullOrEmpty()) {
-                binding.k.text = "${cardInfo.bankName}(${per})"
+                binding.tvCardInfo.text = "${cardInfo.bankName}(${per})"
 
             } else {
-                binding.k.text = "未绑定银行卡"
+                binding.tvCardInfo.text = "未绑定银行卡"
                 bankIdStr = ""
             }
 

@@ -50,49 +50,49 @@ class DiagnosisServiceActivity :
     override fun obtainData() {
         // Each switch writes its state into entity and shows or hides the matching price row; the
         // remote switch has no row.
-        binding.q.setOnCheckedChangeListener { _, b ->
+        binding.switchSpeed.setOnCheckedChangeListener { _, b ->
             entity?.fastStatus = b;
-            if (b) binding.i.visibility = View.VISIBLE
-            else binding.i.visibility = View.GONE
+            if (b) binding.flSpeed.visibility = View.VISIBLE
+            else binding.flSpeed.visibility = View.GONE
         }
-        binding.k.setOnClickListener {
+        binding.ivAdd.setOnClickListener {
             deptDialog.show()
         }
 
-        binding.o.setOnCheckedChangeListener { _, b ->
+        binding.switchImg.setOnCheckedChangeListener { _, b ->
             entity?.imgStatus = b;
-            if (b) binding.h.visibility = View.VISIBLE
-            else binding.h.visibility = View.GONE
+            if (b) binding.flImg.visibility = View.VISIBLE
+            else binding.flImg.visibility = View.GONE
 
         }
-        binding.r.setOnCheckedChangeListener { _, b ->
+        binding.switchVideo.setOnCheckedChangeListener { _, b ->
             entity?.videoStatus = b;
-            if (b) binding.j.visibility = View.VISIBLE
-            else binding.j.visibility = View.GONE
+            if (b) binding.flVideo.visibility = View.VISIBLE
+            else binding.flVideo.visibility = View.GONE
 
         }
-        binding.n.setOnCheckedChangeListener { _, b ->
+        binding.switchAudio.setOnCheckedChangeListener { _, b ->
             entity?.voiceStatus = b;
-            if (b) binding.g.visibility = View.VISIBLE
-            else binding.g.visibility = View.GONE
+            if (b) binding.flAudio.visibility = View.VISIBLE
+            else binding.flAudio.visibility = View.GONE
 
         }
-        binding.p.setOnCheckedChangeListener { _, b ->
+        binding.switchRemote.setOnCheckedChangeListener { _, b ->
             entity?.remoteStatus = b;
 
         }
 
-        binding.s.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             setPrice()
         }
-        binding.t.setOnClickListener {
+        binding.tvScheduling.setOnClickListener {
             startActivity(intent(SchedulingActivity::class.java))
         }
         // All editable price fields accept at most two decimals, matching the fen conversion in
         // y2f.
-        filter(binding.c)
-        filter(binding.b)
-        filter(binding.f)
+        filter(binding.etImgPrice)
+        filter(binding.etAudioPrice)
+        filter(binding.etVideoPrice)
         getPrice()
     }
 
@@ -113,10 +113,10 @@ class DiagnosisServiceActivity :
         // Prices are read from the fields in yuan and stored in fen; the fast price is never
         // written back, it is display only.
         entity?.run {
-            imgPrice = binding.c.y2f()
-            voicePrice = binding.b.y2f()
-            videoPrice = binding.f.y2f()
-            departmentLabel = binding.e.text.toString()
+            imgPrice = binding.etImgPrice.y2f()
+            voicePrice = binding.etAudioPrice.y2f()
+            videoPrice = binding.etVideoPrice.y2f()
+            departmentLabel = binding.etSpeedType.text.toString()
             presenter.priceSet(this)
 
         }
@@ -133,8 +133,8 @@ class DiagnosisServiceActivity :
         list.forEach {
             // The stored label is a semicolon-separated list; matching items are marked checked in
             // place and the list is not otherwise shown here.
-            if (binding.e.text.toString().split(";").contains(it.name)) {
-                it.check = true
+            if (binding.etSpeedType.text.toString().split(";").contains(it.name)) {
+                it.isCheck = true
             }
         }
     }
@@ -145,19 +145,19 @@ class DiagnosisServiceActivity :
         entity.run {
             // Null statuses from the server count as off. Setting isChecked fires the listeners
             // above, which also update visibility and write back into entity.
-            binding.q.isChecked = fastStatus ?: false
-            binding.o.isChecked = imgStatus ?: false
-            binding.r.isChecked = videoStatus ?: false
-            binding.n.isChecked = voiceStatus ?: false
-            binding.p.isChecked = remoteStatus ?: false
-            binding.e.setText(departmentLabel)
+            binding.switchSpeed.isChecked = fastStatus ?: false
+            binding.switchImg.isChecked = imgStatus ?: false
+            binding.switchVideo.isChecked = videoStatus ?: false
+            binding.switchAudio.isChecked = voiceStatus ?: false
+            binding.switchRemote.isChecked = remoteStatus ?: false
+            binding.etSpeedType.setText(departmentLabel)
 
             // The fast consultation price is a fixed platform price, so it is shown with a note
             // and not parsed on save.
-            binding.d.setText("${fastPrice.f2y()}(仅查看，平台统一价格)")
-            binding.c.setText(imgPrice.f2y())
-            binding.b.setText(voicePrice.f2y())
-            binding.f.setText(videoPrice.f2y())
+            binding.etSpeedPrice.setText("${fastPrice.f2y()}(仅查看，平台统一价格)")
+            binding.etImgPrice.setText(imgPrice.f2y())
+            binding.etAudioPrice.setText(voicePrice.f2y())
+            binding.etVideoPrice.setText(videoPrice.f2y())
         }
 
     }

@@ -28,16 +28,16 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.setStatusBarView(this, binding.paddingView)
+        ImmersionBar.setStatusBarView(this, binding.viewPadding)
         initAdapter()
         loadData()
     }
 
     override fun obtainData() {
-        binding.rightText.setOnClickListener {
+        binding.tvRight.setOnClickListener {
             startActivity(IncomeDetailActivity::class.java)
         }
-        binding.backButton.setOnClickListener {
+        binding.ivbBack.setOnClickListener {
             finish()
         }
     }
@@ -52,16 +52,16 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
         // character then gets a 0.5 relative text size.
         var amountNume: String = String.format(getString(R.string.mine_amount_num), entity.nowMonthRevenue.f2y() ?: "0")
 
-        setSpanSize(amountNumText, amountNume, start = 0, end = 1, 0.5f)
+        amountNumText.setSpanSize(amountNume, start = 0, end = 1, spanSize = 0.5f)
 
         // A null order count is shown as 0.
-        binding.orderValueText.text = (entity.orderTotal ?: 0).toString()
+        binding.tvOrderValue.text = (entity.orderTotal ?: 0).toString()
 
         val incomeValueText: AppCompatTextView = binding.tvIncomeValue
         amountNume = String.format(getString(R.string.mine_amount_num), entity.revenueTotal.f2y() ?: "0")
 
         // The same format is used for the total revenue, but its first character is scaled to 0.8.
-        setSpanSize(incomeValueText, amountNume, start = 0, end = 1, 0.8f)
+        incomeValueText.setSpanSize(amountNume, start = 0, end = 1, spanSize = 0.8f)
 
         adapter.setList(entity.recordList)
     }
@@ -70,8 +70,8 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
     private fun initAdapter() {
         // These calls set two boolean options on the refresh layout before this screen is
         // registered as its refresh and load-more listener.
-        binding.refreshLayout.j0(false)
-        binding.refreshLayout.O(false)
+        binding.rootRefresh.setEnableRefresh(false)
+        binding.rootRefresh.setEnableLoadMore(false)
         val recyclerView: RecyclerView = binding.rootRecycler
         // The empty view must be set before the list arrives so that an empty or null recordList
         // shows a placeholder.
@@ -80,7 +80,7 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
         binding.rootRecycler.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
         }
-        binding.refreshLayout.V(this)
+        binding.rootRefresh.setOnRefreshLoadMoreListener(this)
     }
 
 
@@ -95,12 +95,12 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData()
-        refreshLayout.T()
+        refreshLayout.finishLoadMore()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
-        refreshLayout.s()
+        refreshLayout.finishRefresh()
     }
 
     override fun onResume() {

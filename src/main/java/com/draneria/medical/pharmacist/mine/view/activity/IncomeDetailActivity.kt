@@ -41,12 +41,12 @@ class IncomeDetailActivity : BaseMVPActivity<IncomeDetailPresenter, ActivityInco
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置头部留出状态栏高度View
-        ImmersionBar.setStatusBarView(this, binding.paddingView)
+        ImmersionBar.setStatusBarView(this, binding.viewPadding)
         initViewPager()
     }
 
     override fun obtainData() {
-        binding.backButton.setOnClickListener { finish() }
+        binding.ivbBack.setOnClickListener { finish() }
     }
 
     override fun titleLayoutView(): View? {
@@ -57,18 +57,18 @@ class IncomeDetailActivity : BaseMVPActivity<IncomeDetailPresenter, ActivityInco
     }
 
     private fun initViewPager() {
-        binding.contentPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL // 设置为水平滑动（左右）
-        binding.contentPager.adapter = adapter
+        binding.vpContent.orientation = ViewPager2.ORIENTATION_HORIZONTAL // 设置为水平滑动（左右）
+        binding.vpContent.adapter = adapter
         // Edge swipe-back fights with the pager's own horizontal swipe, so it stays on only while
         // the first page shows.
-        binding.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // 仅在第一页允许侧滑返回
                 if (position == 0) {
                     // On the first page the back gesture starts within a tenth of the screen width
                     // from the edge, e.g. 108 px on a 1080 px screen.
-                    swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
+                    swipeBackLayout?.setEdgeSize(ScreenUtils.screenWidth / 10)
                 } else {
                     swipeBackLayout?.setEdgeSize(0)
                 }
@@ -76,7 +76,7 @@ class IncomeDetailActivity : BaseMVPActivity<IncomeDetailPresenter, ActivityInco
         })
         // Passes a copy of the titles, so later changes to the tab strip's list don't reach the
         // adapter's list.
-        binding.tabLayout.setViewPager(binding.contentPager, titles.toMutableList())
+        binding.tlTitle.setViewPager(binding.vpContent, titles.toMutableList())
     }
 
 }

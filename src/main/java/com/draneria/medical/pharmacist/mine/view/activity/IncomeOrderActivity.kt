@@ -51,23 +51,23 @@ class IncomeOrderActivity : BaseMVPActivity<IncomeOrderPresenter, ActivityIncome
     }
 
     override fun orderSuccess(entity: OrderIdEntity) {
-        binding.nameText.text = entity.patientName
+        binding.tvName.text = entity.patientName
         // Only "0" counts as female. Null or any other value shows as male.
-        binding.sexText.text = if (entity.patientSex == "0") "女" else "男"
+        binding.tvSex.text = if (entity.patientSex == "0") "女" else "男"
         // A null birthday leaves the age text empty instead of calling age.
-        binding.ageText.text = entity.patientBirthday?.let { age(it) }
-        binding.phoneText.text = entity.patientPhone
-        binding.typeText.text = entity.consultType?.let { typeContent(it) }
-        binding.departmentText.text = entity.deptName
+        binding.tvAge.text = entity.patientBirthday.age()
+        binding.tvPhone.text = entity.patientPhone
+        binding.tvType.text = entity.consultType?.let { typeContent(it) }
+        binding.tvDepartment.text = entity.deptName
         // Amounts go through f2y before they are shown, and the same goes for the discount and
         // paid amounts below.
-        binding.priceText.text = f2y(entity.price)
-        binding.preferentialText.text = String.format(getString(R.string.mine_spend_amount), f2y(entity.reducePrice))
-        binding.payText.text = String.format(getString(R.string.mine_income_amount), f2y(entity.payPrice))
-        binding.orderCodeText.text = entity.code
-        binding.orderCreateTimeText.text = entity.createTime
-        binding.orderPayTimeText.text = entity.paytime
-        binding.payTypeText.text = entity.payMode?.let { payContent(it) }
+        binding.tvPrice.text = entity.price.f2y()
+        binding.tvPreferential.text = String.format(getString(R.string.mine_spend_amount), entity.reducePrice.f2y())
+        binding.tvPay.text = String.format(getString(R.string.mine_income_amount), entity.payPrice.f2y())
+        binding.tvOrderCode.text = entity.code
+        binding.tvOrderCreateTime.text = entity.createTime
+        binding.tvOrderPayTime.text = entity.paytime
+        binding.tvPayType.text = entity.payMode?.let { payContent(it) }
     }
 
     /**

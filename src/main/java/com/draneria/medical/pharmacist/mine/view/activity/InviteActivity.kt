@@ -37,17 +37,17 @@ class InviteActivity : BaseMVPActivity<NullObjectPresenter, ActivityInviteBindin
 
     private fun initViewPager() {
         // 设置为水平滑动（左右）
-        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.viewPager.adapter = adapter
+        binding.vpContent.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.vpContent.adapter = adapter
         // Swipe-back is allowed only on the first page, so that on later pages a left-edge drag
         // turns the page instead of closing the activity.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // 仅在第一页允许侧滑返回
                 if (position == 0) {
                     // The edge zone is a tenth of the screen width, e.g. 72 px on a 720 px screen.
-                    swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
+                    swipeBackLayout?.setEdgeSize(ScreenUtils.screenWidth / 10)
                 } else {
                     swipeBackLayout?.setEdgeSize(0)
                 }
@@ -55,7 +55,7 @@ class InviteActivity : BaseMVPActivity<NullObjectPresenter, ActivityInviteBindin
         })
         // Passes a copy of the titles, so the tab strip's list is separate from the adapter's
         // list.
-        binding.tabLayout.setViewPager(binding.viewPager, titles.toMutableList())
+        binding.tlTitle.setViewPager(binding.vpContent, titles.toMutableList())
 
     }
 }

@@ -31,20 +31,20 @@ class MyBankCardActivity :
 
     override fun success(entity: CardInfoEntity) {
         idStr = entity.id
-        binding.bankCardEdit.setText(entity.cardId)
-        binding.bankNameEdit.setText(entity.bankName)
-        binding.newBankNameEdit.setText(entity.bankAddress)
-        binding.masterBankNameEdit.setText(entity.fullName)
-        binding.personCardEdit.setText(entity.idCardNo)
+        binding.editBankCard.setText(entity.cardId)
+        binding.editBankName.setText(entity.bankName)
+        binding.editNewBankName.setText(entity.bankAddress)
+        binding.editMasterBankName.setText(entity.fullName)
+        binding.editPersonCard.setText(entity.idCardNo)
     }
 
     override fun obtainData() {
-        binding.saveText.setOnClickListener {
-            val cardIdText = binding.bankCardEdit.text.toString().trim()
-            val bankNameText = binding.bankNameEdit.text.toString().trim()
-            val bankAddressText = binding.newBankNameEdit.text.toString().trim()
-            val captainNameText = binding.masterBankNameEdit.text.toString().trim()
-            val idCardNoText = binding.personCardEdit.text.toString().trim()
+        binding.tvSave.setOnClickListener {
+            val cardIdText = binding.editBankCard.text.toString().trim()
+            val bankNameText = binding.editBankName.text.toString().trim()
+            val bankAddressText = binding.editNewBankName.text.toString().trim()
+            val captainNameText = binding.editMasterBankName.text.toString().trim()
+            val idCardNoText = binding.editPersonCard.text.toString().trim()
 
             // Checks run in field order and stop at the first failure, so only one message is
             // shown per tap.

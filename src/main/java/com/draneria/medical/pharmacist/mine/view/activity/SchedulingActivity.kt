@@ -41,7 +41,7 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
     @SuppressLint("SetTextI18n")
     private fun dateDialog() {
         dateDialog.showYearMonth { dateTime, month ->
-            binding.timeText.text = "${dateTime}年${month}月"
+            binding.tvTime.text = "${dateTime}年${month}月"
             // The day of month is kept, so setting month after year can roll over. Day 31 moved to
             // a 30-day month rolls into the next month and the query date drifts.
             currentCalendar.set(Calendar.YEAR, dateTime)
@@ -84,19 +84,19 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
             startActivity(SchedulingHistoryActivity::class.java)
         }
         // Adds one to the zero-based month so the title shows 1–12.
-        binding.timeText.text = "${currentCalendar.get(Calendar.YEAR)}年${currentCalendar.get(Calendar.MONTH) + 1}月"
+        binding.tvTime.text = "${currentCalendar.get(Calendar.YEAR)}年${currentCalendar.get(Calendar.MONTH) + 1}月"
         // Only registers the picker callback; the dialog is shown later from the title click.
         dateDialog()
         initCalendarView()
     }
 
     override fun obtainData() {
-        binding.timeText.setOnClickListener {
+        binding.tvTime.setOnClickListener {
             dateDialog.show()
         }
-        binding.backButton.setOnClickListener { finish() }
+        binding.tvBack.setOnClickListener { finish() }
 
-        binding.nextButton.setOnClickListener {
+        binding.tvNext.setOnClickListener {
             // at least one day must be selected before scheduling
             binding.calendarView.adapter.data.firstOrNull {
                 it.isSelect
@@ -133,15 +133,15 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
         MaterialDialog(activity, BottomSheet(LayoutMode.MATCH_PARENT)).showScheduling(object : SelectCallback {
             override fun selectCallback(
                 amIsOpen: Boolean,
-                amList: MutableList<SchedulingEntity>,
+                amList: List<SchedulingEntity>,
                 amStartTime: String,
                 amEndTime: String,
                 pmIsOpen: Boolean,
-                pmList: MutableList<SchedulingEntity>,
+                pmList: List<SchedulingEntity>,
                 pmStartTime: String,
                 pmEndTime: String,
                 nightIsOpen: Boolean,
-                nightList: MutableList<SchedulingEntity>,
+                nightList: List<SchedulingEntity>,
                 nightStartTime: String,
                 nightEndTime: String
             ) {
@@ -194,7 +194,7 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
                                 outStart = nightStartTime
                             )
                         )
-                        calendarBean.scheduling = true
+                        calendarBean.isScheduling = true
                         calendarBean.isSelect = false
                         binding.calendarView.adapter.notifyItemChanged(index)
                     }

@@ -50,8 +50,8 @@ class SelectAreaActivity : BaseMVPActivity<SelectAreaPresenter, ActivitySelectAr
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapter() {
-        binding.refreshLayout.setOnRefreshListener(this)
-        binding.refreshLayout.O(false)
+        binding.rootRefresh.setOnRefreshListener(this)
+        binding.rootRefresh.setEnableLoadMore(false)
 
         leftAdapter.setOnItemClickListener { adapter, _, position ->
             leftPosition = position
@@ -72,12 +72,12 @@ class SelectAreaActivity : BaseMVPActivity<SelectAreaPresenter, ActivitySelectAr
             // A province without a code still triggers a city load, using an empty code.
             loadRightData(province.code ?: "")
         }
-        binding.leftList.adapter = leftAdapter
+        binding.rvLeft.adapter = leftAdapter
 
         // With any selectType other than 1, tapping a city does nothing.
         rightAdapter.setOnItemClickListener { adapter, view, position ->
             if (selectType == 1) {
-                setResult(RESULT_OK, intent(this) {
+                setResult(RESULT_OK, intent {
                     // leftPosition is the last tapped province; before any tap it is 0, matching
                     // the first province whose cities load by default.
                     putExtra("provinceEntity", leftAdapter.getItem(leftPosition) as Parcelable)
@@ -86,7 +86,7 @@ class SelectAreaActivity : BaseMVPActivity<SelectAreaPresenter, ActivitySelectAr
                 finish()
             }
         }
-        binding.rightList.adapter = rightAdapter
+        binding.rvRight.adapter = rightAdapter
 
         loadLeftData()
     }
@@ -103,12 +103,12 @@ class SelectAreaActivity : BaseMVPActivity<SelectAreaPresenter, ActivitySelectAr
                 // The first province's cities are shown by default, but it is not marked as
                 // checked.
                 list[0].code?.let { loadRightData(it) }
-                binding.refreshLayout.s()
+                binding.rootRefresh.finishRefresh()
             }
 
             override fun error(error: String) {
                 show(error)
-                binding.refreshLayout.s()
+                binding.rootRefresh.finishRefresh()
             }
         })
     }
@@ -134,7 +134,7 @@ class SelectAreaActivity : BaseMVPActivity<SelectAreaPresenter, ActivitySelectAr
 
         if (selectType == 1) {
             setTitleName(getString(R.string.mine_must_area))
-            binding.searchButton.visibility = View.GONE
+            binding.tvSearch.visibility = View.GONE
         } else {
             setTitleName(getString(R.string.mine_select_area))
         }
@@ -142,14 +142,14 @@ class SelectAreaActivity : BaseMVPActivity<SelectAreaPresenter, ActivitySelectAr
         initAdapter()
 
 
-        binding.refreshLayout.j0(false)
-        binding.refreshLayout.O(false)
+        binding.rootRefresh.setEnableRefresh(false)
+        binding.rootRefresh.setEnableLoadMore(false)
     }
 
     override fun obtainData() {
 
         // The search button has an empty handler, so tapping it does nothing.
-        binding.searchButton.setOnClickListener { }
+        binding.tvSearch.setOnClickListener { }
 
     }
 

@@ -193,8 +193,8 @@ class SignInputActivity : BaseMVPActivity<SignInputPresenter, ActivitySignInputB
             override fun onPharRealNameAuthFailed(reason: String) {
                 // The failure reason is shown with a request to contact the administrator, and
                 // closing the dialog triggers nothing.
-                val authTipsDialog = AuthTipsDialog(activity, "$reason请联系管理员")
-                authTipsDialog.setOnClickListener1(object : AuthTipsDialog.OnClickListener {
+                val authTipsDialog = AuthTipsDialog(activity, "${reason}请联系管理员")
+                authTipsDialog.setOnClickListener(object : AuthTipsDialog.OnClickListener {
                     override fun onClick(type: Int) {
                     }
                 })

@@ -51,8 +51,8 @@ class SignatureManagerActivity : BaseMVPActivity<SignatureManagerPresenter, Acti
             binding.ivSignature.visibility = View.VISIBLE
             // Glide is bound to the application context, so the load is not tied to this
             // activity's lifecycle.
-            Glide.with(BaseApplication.application)
-                    .m()
+            Glide.with(BaseApplication.getApplication())
+                    .asBitmap()
                     .load(imgPath)
                     .into(binding.ivSignature)
         }

@@ -36,13 +36,13 @@ class IncomeDetailFragment(
     private val calendar: Calendar = Calendar.getInstance()
 
     private fun initAdapter() {
-        rootRefresh.O(false)
-        adapter.setEmptyView(activity_.getEmptyView(recyclerView))
+        rootRefresh.setEnableLoadMore(false)
+        adapter.setEmptyView(getEmptyView(requireActivity(), recyclerView))
         recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { adapter, view, position ->
             (adapter.getItem(position) as OrderEntity).let {
-                val intent = activity_.intent(IncomeOrderActivity::class.java) {
+                val intent = requireActivity().intent(IncomeOrderActivity::class.java) {
                     putExtra(
                         "orderId",
                         if (it.consultType != null && 6 == it.consultType) {
@@ -66,11 +66,11 @@ class IncomeDetailFragment(
     override fun obtainData() {
         initAdapter()
         loadData()
-        binding.monthText.text = "本月"
-        binding.monthText.setOnClickListener {
-            MaterialDialog(activity_, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
+        binding.tvMonth.text = "本月"
+        binding.tvMonth.setOnClickListener {
+            MaterialDialog(requireActivity(), BottomSheet(LayoutMode.WRAP_CONTENT)).show {
                 showYearMonth(true) { year, month ->
-                    binding.monthText.text = "${month}月"
+                    binding.tvMonth.text = "${month}月"
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, month - 1)
                     loadData()
@@ -97,7 +97,7 @@ class IncomeDetailFragment(
     }
 
     override fun success(entity: List<OrderEntity>) {
-        rootRefresh.s()
+        rootRefresh.finishRefresh()
         adapter.setList(entity)
     }
 }

@@ -59,7 +59,7 @@ class InviteFragment(private val type: Int = 1) : BaseMVPListFragment<InvitePres
      * the rows and a load-more extends them.
      */
     override fun success(list: List<InviteEntity>) {
-        finish(rootRefresh, list, adapter)
+        rootRefresh.finish(list, adapter)
         if (page > 1) {
             adapter.addData(list)
         }
