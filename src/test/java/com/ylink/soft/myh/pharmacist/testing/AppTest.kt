@@ -1,6 +1,7 @@
 package com.ylink.soft.myh.pharmacist.testing
 
 import android.os.Looper
+import android.widget.TextView
 import com.drake.net.Post
 import com.draneria.base.task.SynchronousTask
 import com.draneria.base.utils.SPUtil
@@ -8,10 +9,12 @@ import com.draneria.medical.pharmacist.login.entity.UserInfoEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
 
 /**
@@ -35,9 +38,19 @@ abstract class AppTest {
         @AfterClass
         fun stopBackend() = backend.stop()
 
+        private fun restart() {
+            val port = backend.port()
+            backend.stop()
+            backend = StubBackend.start(port)
+        }
+
         const val PHONE = "13800000000"
         const val PASSWORD = "123456"
     }
+
+    /** Each test starts from the seeded state, on the port the app was pointed at. */
+    @Before
+    fun freshBackend() = restart()
 
     /** Logs the seeded pharmacist in through S1 and stores the session as the login screen does. */
     fun signIn(): UserInfoEntity = runBlocking {
@@ -48,6 +61,14 @@ abstract class AppTest {
         SPUtil.token = it.access_token
         SPUtil.Login.token = it.access_token
         SPUtil.Login.isLogin = true
+    }
+
+    /** The text of the latest toast (the app's ToastUtils puts its text in the toast's view). */
+    fun latestToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()
+            ?: (toast.view?.findViewById<TextView>(android.R.id.message) ?: toast.view as? TextView)?.text?.toString()
     }
 
     /** Runs the main looper until [done] holds, while the app's network threads work. */
