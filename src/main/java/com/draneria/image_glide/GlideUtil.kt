@@ -151,6 +151,9 @@ object GlideUtil {
             .into(this)
     }
 
+    /** loadImageCircle for callers that pass the view as an argument. */
+    fun loadImageCircle(imageView: ImageView, url: Any, roundingRadius: Int) = imageView.loadImageCircle(url, roundingRadius)
+
     /**
      * @Describe 加载Gif
      * @receiver 显示的board

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 interface ArticleContract {
 
     interface View : IBaseView {
-        fun success(list: List<RecommendEntity>)
+        fun success(list: MutableList<RecommendEntity>)
     }
 
 

@@ -8,9 +8,9 @@ import com.draneria.mvp.base.IBaseView
 interface ArticlePublishContract {
 
     interface View : IBaseView {
-        fun selectCoverSuccess(list: List<SelectImgEntity>)
+        fun selectCoverSuccess(list: MutableList<SelectImgEntity>)
         fun articleInfoSuccess(entity: ArticleEntity)
-        fun selectContentImgSuccess(list: List<SelectImgEntity>)
+        fun selectContentImgSuccess(list: MutableList<SelectImgEntity>)
         /**
          * Called with no arguments once the publish action completes.
          */
@@ -23,12 +23,12 @@ interface ArticlePublishContract {
         /**
          * Delivers the chosen cover images through the callback, not a return value.
          */
-        fun selectCover(list: (List<SelectImgEntity>) -> Unit)
+        fun selectCover(list: (MutableList<SelectImgEntity>) -> Unit)
 
         /**
          * Images are delivered through the callback rather than returned, so selection completes
          * asynchronously.
          */
-        fun selectContentImg(type: Int, selectNum: Int, list: (List<SelectImgEntity>) -> Unit)
+        fun selectContentImg(type: Int, selectNum: Int, list: (MutableList<SelectImgEntity>) -> Unit)
     }
 }

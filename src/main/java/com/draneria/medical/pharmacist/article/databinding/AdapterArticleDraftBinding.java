@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.draneria.medical.pharmacist.article.R;
 
 /**
  * Holds the views of the adapter_article_draft layout; every field is set once in the constructor
@@ -70,7 +70,7 @@ public final class AdapterArticleDraftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached, so the inflater uses parent only for layout
     // params; attaching is done separately below.
-    View root = inflater.inflate(AppResources.LayoutId.adapter_article_draft, parent, false);
+    View root = inflater.inflate(R.layout.adapter_article_draft, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -90,37 +90,37 @@ public final class AdapterArticleDraftBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break the id still holds the view that was
     // missing.
     missingId: {
-      id = AppResources.ViewId.itemIvCover;
+      id = R.id.itemIvCover;
       AppCompatImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.itemIvbDelete;
+      id = R.id.itemIvbDelete;
       AppCompatImageButton itemIvbDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemIvbDelete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.itemIvbEdit;
+      id = R.id.itemIvbEdit;
       AppCompatImageButton itemIvbEdit = ViewBindings.findChildViewById(rootView, id);
       if (itemIvbEdit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import res.AppResources;
+import com.draneria.medical.pharmacist.article.R;
 
 /**
  * Holds the views of the adapter_article_list layout, whose root is a LinearLayoutCompat with a
@@ -67,7 +67,7 @@ public final class AdapterArticleListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root is never added twice; the attach step below adds it
     // once at most.
-    View root = inflater.inflate(AppResources.LayoutId.adapter_article_list, parent, false);
+    View root = inflater.inflate(R.layout.adapter_article_list, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -84,25 +84,25 @@ public final class AdapterArticleListBinding implements ViewBinding {
     // Looks up each child view in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = AppResources.ViewId.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.itemTvCollect;
+      id = R.id.itemTvCollect;
       AppCompatTextView itemTvCollect = ViewBindings.findChildViewById(rootView, id);
       if (itemTvCollect == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.itemTvPreview;
+      id = R.id.itemTvPreview;
       AppCompatTextView itemTvPreview = ViewBindings.findChildViewById(rootView, id);
       if (itemTvPreview == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class AdapterArticleListBinding implements ViewBinding {
 
       // This id uses the ll_item resource name while the field is llItem; renaming either side
       // breaks the lookup.
-      id = AppResources.ViewId.ll_item;
+      id = R.id.ll_item;
       ConstraintLayout llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;

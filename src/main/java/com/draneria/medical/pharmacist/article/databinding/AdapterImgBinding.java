@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import res.AppResources;
+import com.draneria.medical.pharmacist.article.R;
 
 /**
  * Holds the views of the adapter_img layout: a cover image with close and play buttons and a
@@ -61,7 +61,7 @@ public final class AdapterImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false; attaching happens below so bind sees the inflated
     // root, not the parent.
-    View root = inflater.inflate(AppResources.LayoutId.adapter_img, parent, false);
+    View root = inflater.inflate(R.layout.adapter_img, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +77,25 @@ public final class AdapterImgBinding implements ViewBinding {
     // Looks up each child view in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = AppResources.ViewId.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.itemIvbClose;
+      id = R.id.itemIvbClose;
       AppCompatImageButton itemIvbClose = ViewBindings.findChildViewById(rootView, id);
       if (itemIvbClose == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.itemIvbPlay;
+      id = R.id.itemIvbPlay;
       AppCompatImageButton itemIvbPlay = ViewBindings.findChildViewById(rootView, id);
       if (itemIvbPlay == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.draneria.medical.pharmacist.article.R;
 
 /**
  * Holds the adapter_text layout, which binds only a single text view under a ConstraintLayout
@@ -45,7 +45,7 @@ public final class AdapterTextBinding implements ViewBinding {
   public static AdapterTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; a non-null parent still supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutId.adapter_text, parent, false);
+    View root = inflater.inflate(R.layout.adapter_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class AdapterTextBinding implements ViewBinding {
    */
   @NonNull
   public static AdapterTextBinding bind(@NonNull View rootView) {
-    int id = AppResources.ViewId.itemTvContent;
+    int id = R.id.itemTvContent;
     AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
     if (itemTvContent == null) {
       // Reports the resource name of itemTvContent when it is absent.

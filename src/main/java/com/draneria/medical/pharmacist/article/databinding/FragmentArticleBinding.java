@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draneria.base.utils.RecyclerViewUtil;
 
-import res.AppResources;
+import com.draneria.medical.pharmacist.article.R;
 
 /**
  * Holds the views of the fragment_article layout, including the refresh layout and the
@@ -95,7 +95,7 @@ public final class FragmentArticleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching is left to the caller's flag so the view is added to parent
     // at most once.
-    View root = inflater.inflate(AppResources.LayoutId.fragment_article, parent, false);
+    View root = inflater.inflate(R.layout.fragment_article, parent, false);
     // Needs a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -114,19 +114,19 @@ public final class FragmentArticleBinding implements ViewBinding {
     // Every lookup writes id before searching, so after a break id identifies the view that was
     // missing.
     missingId: {
-      id = AppResources.ViewId.ivDraftArticle;
+      id = R.id.ivDraftArticle;
       AppCompatImageView ivDraftArticle = ViewBindings.findChildViewById(rootView, id);
       if (ivDraftArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.ivMineArticle;
+      id = R.id.ivMineArticle;
       AppCompatImageView ivMineArticle = ViewBindings.findChildViewById(rootView, id);
       if (ivMineArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.ivPublishArticle;
+      id = R.id.ivPublishArticle;
       AppCompatImageView ivPublishArticle = ViewBindings.findChildViewById(rootView, id);
       if (ivPublishArticle == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class FragmentArticleBinding implements ViewBinding {
 
       // The resource id is refresh_layout while the field is refreshLayout; the lookup depends on
       // the id name, not the field name.
-      id = AppResources.ViewId.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -142,44 +142,44 @@ public final class FragmentArticleBinding implements ViewBinding {
 
       // The found view must be a RecyclerViewUtil, as declared in the layout, for the generic
       // lookup to return the right type.
-      id = AppResources.ViewId.rv_article;
+      id = R.id.rv_article;
       RecyclerViewUtil rvArticle = ViewBindings.findChildViewById(rootView, id);
       if (rvArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.tvCaseShow;
+      id = R.id.tvCaseShow;
       AppCompatTextView tvCaseShow = ViewBindings.findChildViewById(rootView, id);
       if (tvCaseShow == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.tvGuide;
+      id = R.id.tvGuide;
       AppCompatTextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.tvPublishArticle;
+      id = R.id.tvPublishArticle;
       AppCompatTextView tvPublishArticle = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;
       }
 
       // viewDivide2 is a separate id from viewDivide; both must be present.
-      id = AppResources.ViewId.viewDivide2;
+      id = R.id.viewDivide2;
       View viewDivide2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide2 == null) {
         break missingId;

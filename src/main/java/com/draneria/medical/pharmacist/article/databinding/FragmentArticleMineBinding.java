@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.pharmacist.article.R;
 
 /**
  * Holds the fragment_article_mine layout: a RecyclerView and a SmartRefreshLayout under a
@@ -51,7 +51,7 @@ public final class FragmentArticleMineBinding implements ViewBinding {
   public static FragmentArticleMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent only provides layout params here.
-    View root = inflater.inflate(AppResources.LayoutId.fragment_article_mine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_article_mine, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +68,13 @@ public final class FragmentArticleMineBinding implements ViewBinding {
     // Looks up each child view in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = AppResources.ViewId.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewId.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

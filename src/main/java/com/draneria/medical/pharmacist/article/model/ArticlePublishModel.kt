@@ -30,8 +30,6 @@ class ArticlePublishModel : ArticlePublishContract.Model {
                                         null,
                                         PictureSelectorUtil.path(data),
                                         if (PictureMimeType.isHasImage(data.mimeType)) 1 else 2,
-                                        3,
-                                        null
                                     )
                                 )
                             }
@@ -64,8 +62,6 @@ class ArticlePublishModel : ArticlePublishContract.Model {
                                         null,
                                         PictureSelectorUtil.path(data),
                                         1,
-                                        3,
-                                        null
                                     )
                                 )
                             }

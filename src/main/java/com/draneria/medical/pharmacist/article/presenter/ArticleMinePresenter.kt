@@ -7,6 +7,7 @@ import com.draneria.base.api.ApiHome
 import com.draneria.base.bean.BaseEntity
 import com.draneria.base.bean.BaseListEntity
 import com.draneria.base.http.BaseResponse
+import com.draneria.base.http.onError
 import com.draneria.medical.pharmacist.article.contract.ArticleMineContract
 import com.draneria.medical.pharmacist.article.entity.ArticleEntity
 import com.draneria.medical.pharmacist.article.model.ArticleMineModel
@@ -15,12 +16,12 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 
-import f6.u0_2
+import io.reactivex.rxjava3.core.Observer
 
-import g6.c_2
-import g6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import l1.a_2
+import com.google.gson.reflect.TypeToken
 
 import okhttp3.ResponseBody
 
@@ -29,7 +30,7 @@ import okhttp3.ResponseBody
  */
 class ArticleMinePresenter :
     BaseMVPPresenter<ArticleMineContract.View, ArticleMineContract.ArticleMineModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): ArticleMineContract.ArticleMineModel2 = ArticleMineModel()
 
     /**
@@ -38,7 +39,7 @@ class ArticleMinePresenter :
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -46,7 +47,7 @@ class ArticleMinePresenter :
      */
     fun deleteArticle(id: String) {
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).deleteArticle(id)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
                 override fun onFailure(message: String) {
                 }
@@ -54,7 +55,7 @@ class ArticleMinePresenter :
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onSuccess(entity: BaseEntity) {
@@ -71,17 +72,17 @@ class ArticleMinePresenter :
      */
     fun getMineArticle(limit: Int, page: Int, isReview: Int) {
         RetrofitUtils.getInstance()
-        val observer = object : u0_2<ResponseBody> {
+        val observer = object : Observer<ResponseBody> {
             override fun onComplete() {
                 view.afterNetwork()
             }
 
             override fun onError(e: Throwable) {
-                view.onFailed(com.draneria.base.http.onError(e))
+                view.onFailed(e.onError())
             }
 
-            override fun onSubscribe(d: f_2) {
-                compositeDisposable.b(d)
+            override fun onSubscribe(d: Disposable) {
+                compositeDisposable.add(d)
             }
 
             // Parsed manually because the endpoint returns a raw body; a missing list yields no
@@ -89,7 +90,7 @@ class ArticleMinePresenter :
             override fun onNext(t: ResponseBody) {
                 val entity = JSON.parseObject<BaseListEntity<ArticleEntity>>(
                     t.string(),
-                    object : a_2<BaseListEntity<ArticleEntity>>() {}.type
+                    object : TypeToken<BaseListEntity<ArticleEntity>>() {}.type
                 )
                 entity.data?.list?.let {
                     view.success(it)
@@ -109,7 +110,7 @@ class ArticleMinePresenter :
         params.forEach { (key, value) -> value?.let { query[key] = it } }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/cms/phar/article/pageListPharmacist", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
 }

@@ -11,19 +11,19 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 
-import g6.c_2
-import g6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Presenter for the recommended case articles shown in the list screen.
  */
 class ArticlePresenter : BaseMVPPresenter<ArticleContract.View, ArticleContract.ArticleModel>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): ArticleContract.ArticleModel = ArticleListModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getRecommend() {
@@ -39,9 +39,9 @@ class ArticlePresenter : BaseMVPPresenter<ArticleContract.View, ArticleContract.
 
             // The view is told loading began before the subscription is tracked for disposal on
             // detach.
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
                 view.beforeNetwork()
-                compositeDisposable.b(disposable)
+                compositeDisposable.add(disposable)
             }
 
             // Only the list form of success is forwarded; a single entity is ignored.
@@ -59,7 +59,7 @@ class ArticlePresenter : BaseMVPPresenter<ArticleContract.View, ArticleContract.
         params.forEach { (key, value) -> value?.let { query[key] = it } }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/cms/phar/article/listCasePharmacist", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
 }

@@ -21,11 +21,11 @@ import com.draneria.network.HttpManager
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.dataToMap
 import com.draneria.utils.show
-import g6.CompositeDisposable
-import g6.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import kotlin.jvm.JvmField
-import y4.R
+import com.draneria.medical.pharmacist.article.R
 
 /**
  * Presenter for creating or editing a pharmacist article. It validates the entity, uploads cover
@@ -76,8 +76,7 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
                 return
             }
         }
-        // Every field of the entity goes into the request body via dataToMap. addBase = true is
-        // passed on to RetrofitUtils.
+        // Every field of the entity goes into the form body via dataToMap.
         RetrofitUtils.getInstance()
             .post("/cms/phar/article/editPharmacistArticle", object :
                 BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
@@ -109,8 +108,8 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
                 override fun onFinishNetwork() {
 
                 }
-            }, addBase = true) {
-                putAll(dataToMap(articleEntity))
+            }) {
+                putAll(articleEntity.dataToMap())
             }
     }
 
@@ -127,7 +126,7 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
         super.detachView(owner)
         // Called once the base detach has run, so requests still in flight belong to a view that
         // is already detached.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -196,8 +195,8 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
                 override fun onFinishNetwork() {
 
                 }
-            }, addBase = true) {
-                putAll(dataToMap(articleEntity))
+            }) {
+                putAll(articleEntity.dataToMap())
             }
     }
 
@@ -219,7 +218,7 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
                     view.afterNetwork()
                 }
 
-                override fun onSuccessMore(list: MutableList<OSSEntity>?) {
+                override fun onSuccessMore(list: List<OSSEntity>) {
                     super.onSuccessMore(list)
                 }
 
@@ -268,7 +267,7 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
 
                 // Assumes list has at least as many entries as the selection, in the same order.
                 // list[index] pairs each upload key with the item at the same index.
-                override fun onSuccessMore(list: MutableList<OSSEntity>) {
+                override fun onSuccessMore(list: List<OSSEntity>) {
                     super.onSuccessMore(list)
                     view.afterNetwork()
                     it.forEachIndexed { index, selectEntity ->
@@ -303,7 +302,7 @@ class ArticlePublishPresenter : BaseMVPPresenter<ArticlePublishContract.View, Ar
         }
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
             .articleInfo(articleId)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<ArticleEntity>(ArticleEntity::class.java, view, compositeDisposable) {
                 override fun onStartNetwork(disposable: Disposable) {
 

@@ -7,8 +7,8 @@ import com.draneria.medical.pharmacist.article.entity.IdAndNameEntity
 import com.draneria.medical.pharmacist.article.model.SelectArticleCateModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import g6.CompositeDisposable
-import g6.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Loads the article categories the user can pick from for a pharmacist article.
@@ -63,7 +63,7 @@ class SelectArticleCatePresenter :
         super.detachView(owner)
         // Runs after the base detach, using the same disposable container that articleListCate
         // registers its request with.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 }

@@ -17,7 +17,7 @@ import com.draneria.medical.pharmacist.article.presenter.ArticleDraftPresenter
 import com.draneria.medical.pharmacist.article.view.adapter.ArticleDraftAdapter
 import com.draneria.mvp.BaseMVPListActivity
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/article/articleDraftActivity")
 class ArticleDraftActivity : BaseMVPListActivity<ArticleDraftPresenter, ActivityArticleDraftBinding>(),
@@ -121,7 +121,7 @@ class ArticleDraftActivity : BaseMVPListActivity<ArticleDraftPresenter, Activity
      * so a refresh or reload never duplicates rows.
      */
     override fun success(list: List<ArticleEntity>) {
-        finish(rootRefresh, list, adapter)
+        rootRefresh.finish(list, adapter)
 
         if (page > 1) {
             adapter.addData(list)

@@ -50,7 +50,7 @@ class ArticleMineActivity : BaseMVPActivity<ArticleMinePresenter, ActivityArticl
                     // The edge is a tenth of the screen width, so 108 px on a 1080 px wide screen;
                     // on other pages it is 0, so horizontal swipes go to the pager.
                     if (position == 0) {
-                        setEdgeSize(ScreenUtils.getScreenWidth() / 10)
+                        setEdgeSize(ScreenUtils.screenWidth / 10)
                     } else {
                         setEdgeSize(0)
                     }

@@ -23,7 +23,7 @@ import com.draneria.medical.pharmacist.article.presenter.ArticlePublishPresenter
 import com.draneria.medical.pharmacist.article.view.adapter.ArticlePhotoAdapter
 import com.draneria.mvp.BaseMVPActivity
 import kotlin.jvm.JvmField
-import res.R
+import com.draneria.medical.pharmacist.article.R
 
 @Route(path = "/article/articlePublishActivity")
 class ArticlePublishActivity : BaseMVPActivity<ArticlePublishPresenter, ActivityArticlePublishBinding>(),
@@ -78,7 +78,7 @@ class ArticlePublishActivity : BaseMVPActivity<ArticlePublishPresenter, Activity
         adapter.addChildClickViewIds(R.id.itemIvbClose, R.id.itemIvbPlay)
         binding.recyclerView.adapter = adapter
 
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when(view.id){
                 R.id.itemIvbClose -> {
                     val entity = adapter.getItem(position) as SelectImgEntity
@@ -122,7 +122,7 @@ class ArticlePublishActivity : BaseMVPActivity<ArticlePublishPresenter, Activity
                     // The add placeholder has no URL, so skipping empty URLs keeps it out of the
                     // preview.
                     if (it.imgUrl.isNotEmpty()){
-                        itemImgUrls.add(PictureEntity(imgUrl = it.imgUrl))
+                        itemImgUrls.add(PictureEntity(url = it.imgUrl))
                     }
                 }
 
@@ -177,7 +177,7 @@ class ArticlePublishActivity : BaseMVPActivity<ArticlePublishPresenter, Activity
 
         binding.editContent.setText(entity.content)
         if (!entity.imgUrl.isNullOrEmpty()){
-            binding.ivCover.loadImageCircle(entity.imgUrl, dp2px(8f))
+            binding.ivCover.loadImageCircle(entity.imgUrl, 8f.dp2px())
         }
         // The tag is set even when the URL is null or empty, so publish sends what the loaded
         // article held.
@@ -242,7 +242,7 @@ class ArticlePublishActivity : BaseMVPActivity<ArticlePublishPresenter, Activity
 
     override fun selectCoverSuccess(list: MutableList<SelectImgEntity>) {
         if (list.size > 0){
-            binding.ivCover.loadImageCircle(list[0].imgUrl, dp2px(8f))
+            binding.ivCover.loadImageCircle(list[0].imgUrl, 8f.dp2px())
             binding.ivCover.setTag(R.id.tag_view_content_id, list[0].key)
         }
     }

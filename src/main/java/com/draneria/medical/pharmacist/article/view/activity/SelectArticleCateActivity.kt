@@ -11,8 +11,8 @@ import com.draneria.medical.pharmacist.article.entity.IdAndNameEntity
 import com.draneria.medical.pharmacist.article.presenter.SelectArticleCatePresenter
 import com.draneria.medical.pharmacist.article.view.adapter.TextAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import res.AppResources
-import y3.f_2
+import com.draneria.medical.pharmacist.article.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Screen for picking one article category; the choice goes back to the caller through the activity
@@ -33,8 +33,8 @@ class SelectArticleCateActivity :
     private val adapter by lazy { TextAdapter() }
     private fun initAdapter() {
         // Plain single-page list: pull-to-refresh and load-more are switched off
-        rootRefresh.j0(false)
-        rootRefresh.O(false)
+        rootRefresh.setEnableRefresh(false)
+        rootRefresh.setEnableLoadMore(false)
         recyclerView.adapter = adapter
         // Tapping a row ends the screen at once with RESULT_OK, so only one category can be
         // returned per visit.
@@ -53,7 +53,7 @@ class SelectArticleCateActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.string.home_hint_select_cate))
+        setTitleName(getString(R.string.home_hint_select_cate))
     }
 
     /**
@@ -77,11 +77,11 @@ class SelectArticleCateActivity :
     /**
      * Left empty because refresh and load-more are switched off in initAdapter.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
 
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 

@@ -5,7 +5,7 @@ import com.draneria.medical.pharmacist.article.databinding.AdapterArticleDraftBi
 import com.draneria.medical.pharmacist.article.entity.ArticleEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import res.AppResources
+import com.draneria.medical.pharmacist.article.R
 
 /**
  * Draft rows: cover, title and the date of the last edit.
@@ -23,9 +23,9 @@ class ArticleDraftAdapter : BaseBindingQuickAdapter<ArticleEntity, AdapterArticl
             item.imgUrl ?: "",
             ScreenUtils.dp2px(8f)
         )
-        holder.setText(AppResources.id.itemTvTitle, item.name)
+        holder.setText(R.id.itemTvTitle, item.name)
             .setText(
-                AppResources.id.itemTvTime,
+                R.id.itemTvTime,
                 "上次编辑于：" + item.updateTime?.split(" ")?.get(0)
             )
     }

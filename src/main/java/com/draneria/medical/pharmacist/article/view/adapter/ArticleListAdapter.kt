@@ -5,7 +5,7 @@ import com.draneria.medical.pharmacist.article.databinding.AdapterArticleListBin
 import com.draneria.medical.pharmacist.article.entity.RecommendEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import res.AppResources
+import com.draneria.medical.pharmacist.article.R
 
 /**
  * Article rows showing view and collect counts.
@@ -21,8 +21,8 @@ class ArticleListAdapter : BaseBindingQuickAdapter<RecommendEntity, AdapterArtic
             item.imgUrl ?: "",
             ScreenUtils.dp2px(8f)
         )
-        holder.setText(AppResources.id.itemTvTitle, item.name)
-            .setText(AppResources.id.itemTvPreview, (item.seeCount ?: 0).toString())
-            .setText(AppResources.id.itemTvCollect, (item.collectCount ?: 0).toString())
+        holder.setText(R.id.itemTvTitle, item.name)
+            .setText(R.id.itemTvPreview, (item.seeCount ?: 0).toString())
+            .setText(R.id.itemTvCollect, (item.collectCount ?: 0).toString())
     }
 }

@@ -5,7 +5,7 @@ import com.draneria.medical.pharmacist.article.databinding.AdapterArticleDraftBi
 import com.draneria.medical.pharmacist.article.entity.ArticleEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import res.AppResources
+import com.draneria.medical.pharmacist.article.R
 
 /**
  * Reuses the draft row layout but shows the creation date and hides the edit button.
@@ -21,11 +21,11 @@ class ArticleMineAdapter : BaseBindingQuickAdapter<ArticleEntity, AdapterArticle
             item.imgUrl ?: "",
             ScreenUtils.dp2px(8f)
         )
-        holder.setText(AppResources.id.itemTvTitle, item.name)
+        holder.setText(R.id.itemTvTitle, item.name)
             .setText(
-                AppResources.id.itemTvTime,
+                R.id.itemTvTime,
                 item.createTime?.split(" ")?.get(0)
             )
-            .setGone(AppResources.id.itemIvbEdit, true)
+            .setGone(R.id.itemIvbEdit, true)
     }
 }

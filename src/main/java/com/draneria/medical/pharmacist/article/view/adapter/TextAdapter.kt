@@ -3,7 +3,7 @@ package com.draneria.medical.pharmacist.article.view.adapter
 import com.draneria.medical.pharmacist.article.databinding.AdapterTextBinding
 import com.draneria.medical.pharmacist.article.entity.IdAndNameEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources
+import com.draneria.medical.pharmacist.article.R
 
 /**
  * One-line text rows that show only the entity name.
@@ -13,6 +13,6 @@ class TextAdapter : BaseBindingQuickAdapter<IdAndNameEntity, AdapterTextBinding>
         holder: BaseBindingHolder,
         item: IdAndNameEntity
     ) {
-        holder.setText(AppResources.id.itemTvContent, item.name)
+        holder.setText(R.id.itemTvContent, item.name)
     }
 }

@@ -45,25 +45,25 @@ class ArticleFragment : BaseMVPFragment<ArticlePresenter, FragmentArticleBinding
             }
 
         })
-        binding.publishIcon.setOnClickListener {
+        binding.ivPublishArticle.setOnClickListener {
             startActivity(Intent(activity, ArticlePublishActivity::class.java))
         }
-        binding.draftIcon.setOnClickListener {
+        binding.ivDraftArticle.setOnClickListener {
             startActivity(Intent(activity, ArticleDraftActivity::class.java))
         }
-        binding.mineIcon.setOnClickListener {
+        binding.ivMineArticle.setOnClickListener {
             startActivity(Intent(activity, ArticleMineActivity::class.java))
         }
     }
 
     private fun initAdapter() {
         articleAdapter = ArticleListAdapter()
-        binding.recyclerView.adapter = articleAdapter
+        binding.rvArticle.adapter = articleAdapter
         // Opens the article in WebActivity with type 16; a missing id is sent as an empty artId
         // rather than skipped.
         articleAdapter!!.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as RecommendEntity
-            startActivity(activity?.intent(WebActivity::class.java) {
+            startActivity(requireActivity().intent(WebActivity::class.java) {
                 putExtras(
                     WebActivity.params(
                         16,
@@ -88,7 +88,7 @@ class ArticleFragment : BaseMVPFragment<ArticlePresenter, FragmentArticleBinding
                 }
                 // Returning true marks the link click as consumed.
                 true
-            }.q(binding.contentText)
+            }.q(binding.tvContent)
         }
     }
 

@@ -56,7 +56,7 @@ class ArticleMineFragment(private val isReview: Int) :
         }
         adapter.setOnItemClickListener { adapter1, view, position ->
             val item = adapter1.getItem(position) as ArticleEntity
-            startActivity(activity.intent(WebActivity::class.java) {
+            startActivity(requireActivity().intent(WebActivity::class.java) {
                 putExtras(WebActivity.params(16,
                     mutableMapOf<String, Any>().apply {
                         this["artId"] = item.id ?: ""
@@ -90,7 +90,7 @@ class ArticleMineFragment(private val isReview: Int) :
         loadData()
     }
 
-    override fun success(list: MutableList<ArticleEntity>) {
+    override fun success(list: List<ArticleEntity>) {
         // Refresh and load-more state is finished before the data changes.
         rootRefresh.finish(list, adapter)
         // Pages after the first are appended; page 1 replaces the list, covering refresh and
