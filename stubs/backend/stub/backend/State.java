@@ -26,6 +26,9 @@ public final class State {
     public final Map<String, String> qcodes = new ConcurrentHashMap<>();     // S11 verify code → phone
     public final Map<String, Upload> files = new ConcurrentHashMap<>();      // "dir/name" → bytes, served at files/dir/name
     public final JsonArray banners, versions, prescriptions, consultOrders, notices;
+    public final JsonArray articles, articleCates, news;                      // C3–C10; article "owner" = phone
+    public final Map<String, Integer> views = new ConcurrentHashMap<>();      // C11 id → views counted
+    int nextArticleId = 9100;
     private final SecureRandom rnd = new SecureRandom();
 
     State(String baseUrl) {
@@ -45,6 +48,9 @@ public final class State {
         prescriptions = seed.getAsJsonArray("prescriptions");
         consultOrders = seed.getAsJsonArray("consultOrders");
         notices = seed.getAsJsonArray("notices");
+        articles = seed.getAsJsonArray("articles");
+        articleCates = seed.getAsJsonArray("articleCates");
+        news = seed.getAsJsonArray("news");
     }
 
     /** The SMS code last sent to {@code phone}, or null. */
