@@ -37,6 +37,7 @@ public final class StubBackend {
         UserRoutes.register(this);
         ShopRoutes.register(this);
         ArticleRoutes.register(this);
+        HomeRoutes.register(this);
         MessageRoutes.register(this);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for FlycoTabLayout's SlidingTabLayout in its ViewPager2 form (com.flyco.tablayout; that form is not served).
+// Stand-in for FlycoTabLayout's SlidingTabLayout bound to a ViewPager2 (com.flyco.tablayout fork not served).
 package com.flyco.tablayout
 
 import android.content.Context
@@ -9,35 +9,52 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.flyco.tablayout.listener.OnTabSelectListener
 
-/**
- * A row of text tabs bound to a ViewPager2: tapping a tab shows its page, and the page shown
- * marks its tab in bold.
- */
+/** A row of title tabs; the selected one is bold. Tapping a tab selects it (and the bound pager's page). */
 class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     HorizontalScrollView(context, attrs) {
+    private val row = LinearLayout(context).also { addView(it) }
+    private var pager: ViewPager2? = null
+    private var listener: OnTabSelectListener? = null
 
-    private val tabs = LinearLayout(context).also { addView(it) }
-
-    fun setViewPager(pager: ViewPager2, titles: List<String>) {
-        tabs.removeAllViews()
-        titles.forEachIndexed { i, title ->
-            tabs.addView(TextView(context).apply {
-                text = title
-                gravity = Gravity.CENTER
-                setPadding(32, 16, 32, 16)
-                setOnClickListener { pager.currentItem = i }
-            })
+    var currentTab: Int = 0
+        set(value) {
+            field = value
+            pager?.takeIf { it.currentItem != value }?.currentItem = value
+            for (i in 0 until row.childCount) (row.getChildAt(i) as TextView).typeface =
+                if (i == value) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
-        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) = select(position)
-        })
-        select(pager.currentItem)
+
+    fun setOnTabSelectListener(listener: OnTabSelectListener?) {
+        this.listener = listener
     }
 
-    private fun select(position: Int) {
-        for (i in 0 until tabs.childCount) {
-            (tabs.getChildAt(i) as TextView).typeface = if (i == position) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+    /** Tabs named [titles], kept in step with [vp]'s current page. */
+    fun setViewPager(vp: ViewPager2, titles: List<String>) {
+        pager = vp
+        vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (position != currentTab) currentTab = position
+            }
+        })
+        setTabData(titles.toTypedArray())
+        currentTab = vp.currentItem
+    }
+
+    fun setTabData(titles: Array<String>) {
+        row.removeAllViews()
+        titles.forEachIndexed { i, title ->
+            row.addView(TextView(context).apply {
+                text = title
+                gravity = Gravity.CENTER
+                setPadding(24, 16, 24, 16)
+                setOnClickListener {
+                    if (currentTab == i) listener?.onTabReselect(i)
+                    else { currentTab = i; listener?.onTabSelect(i) }
+                }
+            })
         }
+        currentTab = currentTab.coerceIn(0, maxOf(0, titles.size - 1))
     }
 }

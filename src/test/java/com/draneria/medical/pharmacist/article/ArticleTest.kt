@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -38,25 +37,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 class ArticleTest : AppTest() {
-    companion object { var seed: JsonArray? = null }
-
     private val articles: JsonArray get() = backend.state.articles
 
     @Before
     fun setUp() {
-        if (seed == null) seed = articles.deepCopy()
-        while (articles.size() > 0) articles.remove(0)
-        seed!!.forEach { articles.add(it.deepCopy()) }
-        backend.state.views.clear()
         signIn()
     }
 
     private fun article(id: String): JsonObject? = articles.map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
-    private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     private fun RecyclerView.items(): List<Any?> = (adapter as BaseBindingQuickAdapter<*, *>).data
     private fun RecyclerView.tap(position: Int, child: Int? = null) {
@@ -107,7 +98,7 @@ class ArticleTest : AppTest() {
         val publish = route<ArticlePublishActivity>("/article/articlePublishActivity")
         val count = articles.size()
         publish.tvBarRight.performClick()
-        assertEquals("请选择文章分类", toast())
+        assertEquals("请选择文章分类", latestToast())
 
         publish.binding.tvCate.performClick()
         val request = started()
@@ -119,7 +110,7 @@ class ArticleTest : AppTest() {
 
         publish.binding.btnPublish.performClick()
         publish.binding.btnPublish.performClick() // the first tap arms the debounced listener
-        assertEquals("请输入文章标题", toast())
+        assertEquals("请输入文章标题", latestToast())
         assertEquals(count, articles.size())
 
         publish.binding.editTitle.setText("新的草稿")
@@ -163,6 +154,16 @@ class ArticleTest : AppTest() {
         assertEquals(publish.binding.ivCover.getTag(R.id.tag_view_content_id), saved["imgUrl"].asString)
         assertEquals("先煎后下", saved["content"].asString)
         assertTrue(backend.state.files.keys.containsAll(keys))
+    }
+
+    @Test
+    fun savingAnArticleDeletedMeanwhileShowsTheServersMessage() {
+        val publish = route<ArticlePublishActivity>("/article/articlePublishActivity", "9005")
+        waitUntil { publish.binding.editTitle.text.toString() == "中药煎煮方法" }
+        articles.remove(article("9005"))
+        publish.tvBarRight.performClick()
+        waitUntil { latestToast() == "文章不存在" }
+        assertTrue(!publish.isFinishing)
     }
 
     @Test
