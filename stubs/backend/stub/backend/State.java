@@ -12,6 +12,7 @@ public final class State {
     public static final class Account {
         public String phone, pwd, imId;
         public JsonObject info;                             // OrgDoctorInfoVO values beyond the defaults
+        public JsonObject price;                            // PriceServiceBean: services offered and their prices (H7)
         public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from SMS logins, valid as passwords
     }
     public record Session(Account account, String access, String refresh) {}
@@ -25,7 +26,9 @@ public final class State {
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>(); // S6 reset code → phone
     public final Map<String, String> qcodes = new ConcurrentHashMap<>();     // S11 verify code → phone
     public final Map<String, Upload> files = new ConcurrentHashMap<>();      // "dir/name" → bytes, served at files/dir/name
-    public final JsonArray banners, versions, prescriptions, consultOrders, notices;
+    public final JsonArray banners, versions, prescriptions, consultOrders, notices, sensitiveWords;
+    public final JsonObject patients, dictionary;                             // by patientId; by group
+    public final Map<String, Integer> askAgain = new ConcurrentHashMap<>();  // "userId/patientId" → follow-up questions left (H21/H22)
     private final SecureRandom rnd = new SecureRandom();
 
     State(String baseUrl) {
@@ -45,6 +48,9 @@ public final class State {
         prescriptions = seed.getAsJsonArray("prescriptions");
         consultOrders = seed.getAsJsonArray("consultOrders");
         notices = seed.getAsJsonArray("notices");
+        sensitiveWords = seed.getAsJsonArray("sensitiveWords");
+        patients = seed.getAsJsonObject("patients");
+        dictionary = seed.getAsJsonObject("dictionary");
     }
 
     /** The SMS code last sent to {@code phone}, or null. */

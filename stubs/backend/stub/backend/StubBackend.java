@@ -36,6 +36,7 @@ public final class StubBackend {
         SystemRoutes.register(this);
         UserRoutes.register(this);
         ShopRoutes.register(this);
+        ConsultRoutes.register(this);
     }
 
     public static StubBackend start(int port) {

@@ -5,6 +5,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
+import com.drake.net.request.kType
 import com.draneria.base.bean.BaseNetEntity
 import com.draneria.base.bean.BaseNetListEntity
 import com.draneria.network.HttpManager
@@ -61,7 +62,7 @@ class SerializationConverter : NetConverter {
         else envelope[HttpManager.dataName] ?: JsonNull
         if (target is JsonNull) return null
         return try {
-            json.decodeFromJsonElement(serializer(succeed), target) as R
+            json.decodeFromJsonElement(response.request.kType()?.let { serializer(it) } ?: serializer(succeed), target) as R
         } catch (e: Exception) {
             throw ConvertException(response, e.message, e)
         }

@@ -1,5 +1,6 @@
 package com.draneria.mvp.adapter
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
@@ -21,6 +22,12 @@ abstract class RvBaseBindingQuickAdapter<T, VB : ViewBinding>(
     ) : BaseViewHolder(binding.root) {
 
     }
+
+    /**
+     * Header, footer and empty views get a holder whose binding is just that view.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun createBaseViewHolder(view: View): BaseBindingHolder<VB> = BaseBindingHolder(ViewBinding { view } as VB)
 
     /**
      * Inflation is driven by the VB type argument of the subclass, so subclasses must keep VB as a

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of the consult patient info layout, checked once in bind so every field is
@@ -89,7 +89,7 @@ public final class ActivityConsultPatientInfoBinding implements ViewBinding {
     // Inflating with attachToParent false still lets parent supply layout params; attaching is
     // done separately so bind always receives the inflated layout's own root rather than the
     // parent.
-    View root = inflater.inflate(ResourceIds.layout.activity_consult_patient_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_consult_patient_info, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -105,7 +105,7 @@ public final class ActivityConsultPatientInfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the error names only the
     // earliest absent id even if several are missing.
     missingId: {
-      id = ResourceIds.id.flBottomView;
+      id = R.id.flBottomView;
       FrameLayout flBottomView = ViewBindings.findChildViewById(rootView, id);
       if (flBottomView == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class ActivityConsultPatientInfoBinding implements ViewBinding {
 
       // The layout id differs from the field name: includeDepartment is bound into
       // includeDepartmentLabel, so renaming one does not rename the other.
-      id = ResourceIds.id.includeDepartment;
+      id = R.id.includeDepartment;
       View includeDepartment = ViewBindings.findChildViewById(rootView, id);
       if (includeDepartment == null) {
         break missingId;
@@ -122,21 +122,21 @@ public final class ActivityConsultPatientInfoBinding implements ViewBinding {
       // that binding's bind, not here.
       IncludeDepartmentLabelBinding binding_includeDepartmentLabel = IncludeDepartmentLabelBinding.bind(includeDepartment);
 
-      id = ResourceIds.id.includeDrug;
+      id = R.id.includeDrug;
       View includeDrug = ViewBindings.findChildViewById(rootView, id);
       if (includeDrug == null) {
         break missingId;
       }
       IncludeDrugListBinding binding_includeDrugList = IncludeDrugListBinding.bind(includeDrug);
 
-      id = ResourceIds.id.includeImg;
+      id = R.id.includeImg;
       View includeImg = ViewBindings.findChildViewById(rootView, id);
       if (includeImg == null) {
         break missingId;
       }
       IncludeImgBinding binding_includeImg = IncludeImgBinding.bind(includeImg);
 
-      id = ResourceIds.id.includeMedicalInfo;
+      id = R.id.includeMedicalInfo;
       View includeMedicalInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeMedicalInfo == null) {
         break missingId;
@@ -145,35 +145,35 @@ public final class ActivityConsultPatientInfoBinding implements ViewBinding {
 
       // The ids includePatientDescribe, includePatientDoctor and includePatientTaboo feed fields
       // named includeDescribe, includeDoctorInfo and includeTaboo.
-      id = ResourceIds.id.includePatientDescribe;
+      id = R.id.includePatientDescribe;
       View includePatientDescribe = ViewBindings.findChildViewById(rootView, id);
       if (includePatientDescribe == null) {
         break missingId;
       }
       IncludeDescribeBinding binding_includeDescribe = IncludeDescribeBinding.bind(includePatientDescribe);
 
-      id = ResourceIds.id.includePatientDoctor;
+      id = R.id.includePatientDoctor;
       View includePatientDoctor = ViewBindings.findChildViewById(rootView, id);
       if (includePatientDoctor == null) {
         break missingId;
       }
       IncludeDoctorInfoBinding binding_includeDoctorInfo = IncludeDoctorInfoBinding.bind(includePatientDoctor);
 
-      id = ResourceIds.id.includePatientInfo;
+      id = R.id.includePatientInfo;
       View includePatientInfo = ViewBindings.findChildViewById(rootView, id);
       if (includePatientInfo == null) {
         break missingId;
       }
       IncludePatientInfoBinding binding_includePatientInfo = IncludePatientInfoBinding.bind(includePatientInfo);
 
-      id = ResourceIds.id.includePatientTaboo;
+      id = R.id.includePatientTaboo;
       View includePatientTaboo = ViewBindings.findChildViewById(rootView, id);
       if (includePatientTaboo == null) {
         break missingId;
       }
       IncludeTabooBinding binding_includeTaboo = IncludeTabooBinding.bind(includePatientTaboo);
 
-      id = ResourceIds.id.includeRecord;
+      id = R.id.includeRecord;
       View includeRecord = ViewBindings.findChildViewById(rootView, id);
       if (includeRecord == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of the consult pager layout; field names differ from the layout ids, for example
@@ -72,7 +72,7 @@ public final class ActivityMineConsultPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added by hand so the returned binding always wraps the
     // inflated view itself.
-    View root = inflater.inflate(ResourceIds.layout.activity_mine_consult_pager, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_consult_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +85,7 @@ public final class ActivityMineConsultPagerBinding implements ViewBinding {
     int id;
     // Checks stop at the first missing view, so only that id appears in the thrown message.
     missingId: {
-      id = ResourceIds.id.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class ActivityMineConsultPagerBinding implements ViewBinding {
 
       // The SlidingTabLayout is bound from tlTitle, while titleText comes from tvTitle; the two
       // ids are easy to swap.
-      id = ResourceIds.id.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewDivide;
+      id = R.id.viewDivide;
       View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewPadding;
+      id = R.id.viewPadding;
       View paddingView = ViewBindings.findChildViewById(rootView, id);
       if (paddingView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.vpContent;
+      id = R.id.vpContent;
       ViewPager2 contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;

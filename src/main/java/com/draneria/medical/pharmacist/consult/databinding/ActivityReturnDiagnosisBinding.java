@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of the return diagnosis layout; all three fields are guaranteed non-null once
@@ -56,7 +56,7 @@ public final class ActivityReturnDiagnosisBinding implements ViewBinding {
   @NonNull
   public static ActivityReturnDiagnosisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.activity_return_diagnosis, parent, false);
+    View root = inflater.inflate(R.layout.activity_return_diagnosis, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +70,19 @@ public final class ActivityReturnDiagnosisBinding implements ViewBinding {
     missingId: {
       // rootRecycler and rootRefresh are looked up as descendants of rootView, so either may be
       // nested inside the other.
-      id = ResourceIds.id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tvSubmit;
+      id = R.id.tvSubmit;
       BLTextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

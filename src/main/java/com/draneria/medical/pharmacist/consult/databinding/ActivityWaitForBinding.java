@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of the wait-for layout, including two included sections bound as their own
@@ -114,7 +114,7 @@ public final class ActivityWaitForBinding implements ViewBinding {
   public static ActivityWaitForBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching after inflation keeps bind working on the layout root instead of the parent group.
-    View root = inflater.inflate(ResourceIds.layout.activity_wait_for, parent, false);
+    View root = inflater.inflate(R.layout.activity_wait_for, parent, false);
     // A true attachToParent with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -129,7 +129,7 @@ public final class ActivityWaitForBinding implements ViewBinding {
     // Fifteen lookups run in field order; the first one that finds nothing ends the block and
     // later views are never checked.
     missingId: {
-      id = ResourceIds.id.bottomSheet;
+      id = R.id.bottomSheet;
       RelativeLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
@@ -137,19 +137,19 @@ public final class ActivityWaitForBinding implements ViewBinding {
 
       // empty_view is the only snake_case id here and maps to emptyView; flBottom likewise maps to
       // bottomContainer.
-      id = ResourceIds.id.empty_view;
+      id = R.id.empty_view;
       RelativeLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.flBottom;
+      id = R.id.flBottom;
       FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.includeCardInfo;
+      id = R.id.includeCardInfo;
       View includeCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeCardInfo == null) {
         break missingId;
@@ -158,62 +158,62 @@ public final class ActivityWaitForBinding implements ViewBinding {
       // or that bind throws before the later lookups run.
       IncludeChatCardInfoBinding binding_includeCardInfo = IncludeChatCardInfoBinding.bind(includeCardInfo);
 
-      id = ResourceIds.id.includePressed;
+      id = R.id.includePressed;
       View includePressed = ViewBindings.findChildViewById(rootView, id);
       if (includePressed == null) {
         break missingId;
       }
       IncludePressedLayoutBinding binding_includePressed = IncludePressedLayoutBinding.bind(includePressed);
 
-      id = ResourceIds.id.llBtn;
+      id = R.id.llBtn;
       LinearLayoutCompat btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.llSnapBtn;
+      id = R.id.llSnapBtn;
       LinearLayoutCompat snapBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (snapBtnLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.llSupplement;
+      id = R.id.llSupplement;
       LinearLayoutCompat supplementLayout = ViewBindings.findChildViewById(rootView, id);
       if (supplementLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tvCancel;
+      id = R.id.tvCancel;
       BLTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tvHint;
+      id = R.id.tvHint;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tvSnapConfirm;
+      id = R.id.tvSnapConfirm;
       BLTextView snapConfirmText = ViewBindings.findChildViewById(rootView, id);
       if (snapConfirmText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tvSupplementConfirm;
+      id = R.id.tvSupplementConfirm;
       BLTextView supplementConfirmText = ViewBindings.findChildViewById(rootView, id);
       if (supplementConfirmText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tvTitleStatus;
+      id = R.id.tvTitleStatus;
       AppCompatTextView titleStatusText = ViewBindings.findChildViewById(rootView, id);
       if (titleStatusText == null) {
         break missingId;
@@ -221,7 +221,7 @@ public final class ActivityWaitForBinding implements ViewBinding {
 
       // waitGroup is a constraint Group, so it is found like any view even though it draws nothing
       // itself.
-      id = ResourceIds.id.waitGroup;
+      id = R.id.waitGroup;
       Group waitGroup = ViewBindings.findChildViewById(rootView, id);
       if (waitGroup == null) {
         break missingId;

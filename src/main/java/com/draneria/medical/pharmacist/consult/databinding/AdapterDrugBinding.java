@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of one drug list row; field names drop the view type from the ids, so
@@ -79,7 +79,7 @@ public final class AdapterDrugBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the row the parent's layout params without adding it,
     // which suits a list adapter that attaches rows itself.
-    View root = inflater.inflate(ResourceIds.layout.adapter_drug, parent, false);
+    View root = inflater.inflate(R.layout.adapter_drug, parent, false);
     // A true flag needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -94,43 +94,43 @@ public final class AdapterDrugBinding implements ViewBinding {
     // The lookups stop at the first missing view, so the message names only the earliest absent id
     // in field order.
     missingId: {
-      id = ResourceIds.id.itemIvCover;
+      id = R.id.itemIvCover;
       AppCompatImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.itemTvAmount;
+      id = R.id.itemTvAmount;
       AppCompatTextView itemAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemAmount == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.itemTvNum;
+      id = R.id.itemTvNum;
       AppCompatTextView itemNum = ViewBindings.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.itemTvTag;
+      id = R.id.itemTvTag;
       BLTextView itemTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.itemViewBg;
+      id = R.id.itemViewBg;
       View itemBackground = ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class AdapterDrugBinding implements ViewBinding {
 
       // viewDivide is also used in the consult pager layout; each lookup searches only below its
       // own root, so the ids do not clash.
-      id = ResourceIds.id.viewDivide;
+      id = R.id.viewDivide;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resource.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of the adapter_img layout, looked up once so callers need not search by ID
@@ -61,7 +61,7 @@ public final class AdapterImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the parent only supplies layout params;
     // attaching is done by hand below.
-    View root = inflater.inflate(ResourceIds.Layout.adapter_img, parent, false);
+    View root = inflater.inflate(R.layout.adapter_img, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -75,25 +75,25 @@ public final class AdapterImgBinding implements ViewBinding {
     // Each lookup records its ID before checking, so the break leaves id holding the view that was
     // not found.
     missingId: {
-      id = ResourceIds.Id.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.itemIvbClose;
+      id = R.id.itemIvbClose;
       AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.itemIvbPlay;
+      id = R.id.itemIvbPlay;
       AppCompatImageButton btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.viewDivide;
+      id = R.id.viewDivide;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

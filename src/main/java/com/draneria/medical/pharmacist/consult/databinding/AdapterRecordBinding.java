@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resource.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the three text views of the adapter_record layout, bound from a ConstraintLayout root.
@@ -53,7 +53,7 @@ public final class AdapterRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching is done by hand so bind sees the inflated
     // root itself.
-    View root = inflater.inflate(ResourceIds.Layout.adapter_record, parent, false);
+    View root = inflater.inflate(R.layout.adapter_record, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -65,19 +65,19 @@ public final class AdapterRecordBinding implements ViewBinding {
   public static AdapterRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.Id.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.itemTvType;
+      id = R.id.itemTvType;
       AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resource.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of the adapter_return_diagnosis layout; flContainer is bound from the flView ID,
@@ -56,7 +56,7 @@ public final class AdapterReturnDiagnosisBinding implements ViewBinding {
   public static AdapterReturnDiagnosisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout inflates unattached so its root, not the parent, is what bind receives.
-    View root = inflater.inflate(ResourceIds.Layout.adapter_return_diagnosis, parent, false);
+    View root = inflater.inflate(R.layout.adapter_return_diagnosis, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -68,13 +68,13 @@ public final class AdapterReturnDiagnosisBinding implements ViewBinding {
   public static AdapterReturnDiagnosisBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.Id.flView;
+      id = R.id.flView;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.itemCheck;
+      id = R.id.itemCheck;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class AdapterReturnDiagnosisBinding implements ViewBinding {
 
       // Uses the same itemTvTitle ID as adapter_record; the lookup is scoped to this root, so the
       // two layouts do not clash.
-      id = ResourceIds.Id.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLLinearLayout;
 
-import resource.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the twelve child views of fragment_consult. Several fields are bound from IDs that differ
@@ -101,7 +101,7 @@ public final class FragmentConsultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned root is the layout's own ConstraintLayout;
     // attaching to the parent instead would hand bind the parent.
-    View root = inflater.inflate(ResourceIds.Layout.fragment_consult, parent, false);
+    View root = inflater.inflate(R.layout.fragment_consult, parent, false);
     if (attachToParent) {
       // parent must be non-null here or addView throws NullPointerException.
       parent.addView(root);
@@ -115,31 +115,31 @@ public final class FragmentConsultBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump straight to the shared error path with id
     // already naming the missing view.
     missingId: {
-      id = ResourceIds.Id.ivNew;
+      id = R.id.ivNew;
       AppCompatImageView ivNew = ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.ivTopCenter;
+      id = R.id.ivTopCenter;
       AppCompatImageView ivTopCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivTopCenter == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.ivTopEnd;
+      id = R.id.ivTopEnd;
       AppCompatImageView ivTopEnd = ViewBindings.findChildViewById(rootView, id);
       if (ivTopEnd == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.ivTopStart;
+      id = R.id.ivTopStart;
       AppCompatImageView ivTopStart = ViewBindings.findChildViewById(rootView, id);
       if (ivTopStart == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llHeader;
+      id = R.id.llHeader;
       BLLinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
@@ -147,43 +147,43 @@ public final class FragmentConsultBinding implements ViewBinding {
 
       // The field is tabLayout but the layout ID is mTabLayout; renaming either side breaks this
       // lookup.
-      id = ResourceIds.Id.mTabLayout;
+      id = R.id.mTabLayout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_hplNum;
+      id = R.id.tv_hplNum;
       AppCompatTextView tvHplNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHplNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_jrjdlNum;
+      id = R.id.tv_jrjdlNum;
       AppCompatTextView tvJrjdlNum = ViewBindings.findChildViewById(rootView, id);
       if (tvJrjdlNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_jzlNum;
+      id = R.id.tv_jzlNum;
       AppCompatTextView tvJzlNum = ViewBindings.findChildViewById(rootView, id);
       if (tvJzlNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_zxscNum;
+      id = R.id.tv_zxscNum;
       AppCompatTextView tvZxscNum = ViewBindings.findChildViewById(rootView, id);
       if (tvZxscNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.viewPadding;
+      id = R.id.viewPadding;
       View paddingView = ViewBindings.findChildViewById(rootView, id);
       if (paddingView == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.vp2;
+      id = R.id.vp2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resource.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the list and refresh container of fragment_mine_consult_state; both IDs are shared with
@@ -51,7 +51,7 @@ public final class FragmentMineConsultStateBinding implements ViewBinding {
   public static FragmentMineConsultStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives this layout's root, whatever the attach flag.
-    View root = inflater.inflate(ResourceIds.Layout.fragment_mine_consult_state, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mine_consult_state, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attaching.
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class FragmentMineConsultStateBinding implements ViewBinding {
   public static FragmentMineConsultStateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.Id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

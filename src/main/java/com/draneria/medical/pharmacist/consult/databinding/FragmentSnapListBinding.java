@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resource.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of fragment_snap_list: the same rootRecycler and rootRefresh as the state lists,
@@ -62,7 +62,7 @@ public final class FragmentSnapListBinding implements ViewBinding {
   public static FragmentSnapListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params at inflation; attaching happens separately below.
-    View root = inflater.inflate(ResourceIds.Layout.fragment_snap_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_snap_list, parent, false);
     if (attachToParent) {
       // Calling with attachToParent true and a null parent throws NullPointerException.
       parent.addView(root);
@@ -76,25 +76,25 @@ public final class FragmentSnapListBinding implements ViewBinding {
     missingId: {
       // Bound from the underscored ID ll_priceNo; the field name is camel case, so a search by
       // field name will not find the ID.
-      id = ResourceIds.Id.ll_priceNo;
+      id = R.id.ll_priceNo;
       LinearLayoutCompat llPriceNo = ViewBindings.findChildViewById(rootView, id);
       if (llPriceNo == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tv_openPrice;
+      id = R.id.tv_openPrice;
       AppCompatTextView tvOpenPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrice == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resource.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of fragment_state_list; apart from its layout it matches
@@ -51,7 +51,7 @@ public final class FragmentStateListBinding implements ViewBinding {
   public static FragmentStateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the root handed to bind is this layout's own.
-    View root = inflater.inflate(ResourceIds.Layout.fragment_state_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_state_list, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent fails here with NullPointerException.
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class FragmentStateListBinding implements ViewBinding {
   public static FragmentStateListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.Id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

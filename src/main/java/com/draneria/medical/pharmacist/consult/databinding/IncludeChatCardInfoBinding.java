@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Binds the views of the chat card info layout; every field is required, so bind fails rather than
@@ -94,7 +94,7 @@ public final class IncludeChatCardInfoBinding implements ViewBinding {
   public static IncludeChatCardInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly, so the root view is available to bind before it is added.
-    View root = inflater.inflate(ResourceIds.Layout.include_chat_card_info, parent, false);
+    View root = inflater.inflate(R.layout.include_chat_card_info, parent, false);
     // attachToParent set to true with a null parent throws at addView, since the null is never
     // checked.
     if (attachToParent) {
@@ -110,61 +110,61 @@ public final class IncludeChatCardInfoBinding implements ViewBinding {
     // Each failed lookup breaks out here with id still set to the child that was missing, so the
     // error names the first absent view in this order.
     missingId: {
-      id = ResourceIds.Id.llDetail;
+      id = R.id.llDetail;
       LinearLayoutCompat llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llInfoView;
+      id = R.id.llInfoView;
       LinearLayoutCompat llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.llTime;
+      id = R.id.llTime;
       LinearLayoutCompat llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvCardTitle;
+      id = R.id.tvCardTitle;
       AppCompatTextView tvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDescribe;
+      id = R.id.tvDescribe;
       AppCompatTextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDetail;
+      id = R.id.tvDetail;
       BLTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvExpand;
+      id = R.id.tvExpand;
       BLTextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.type6Hint;
+      id = R.id.type6Hint;
       AppCompatTextView type6Hint = ViewBindings.findChildViewById(rootView, id);
       if (type6Hint == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Binds the department label layout, holding a label, a title and a BLView tag that all have to be
@@ -60,7 +60,7 @@ public final class IncludeDepartmentLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent always false, so bind runs on the detached root and adding it
     // is handled separately below.
-    View root = inflater.inflate(ResourceIds.Layout.include_department_label, parent, false);
+    View root = inflater.inflate(R.layout.include_department_label, parent, false);
     // A null parent together with attachToParent set to true fails inside addView.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class IncludeDepartmentLabelBinding implements ViewBinding {
     // Lookups stop at the first null, so only the first missing id is reported even if several are
     // absent.
     missingId: {
-      id = ResourceIds.Id.tvDepartmentLabel;
+      id = R.id.tvDepartmentLabel;
       AppCompatTextView tvDepartmentLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartmentLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDepartmentLabelTag;
+      id = R.id.tvDepartmentLabelTag;
       BLView tvDepartmentLabelTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartmentLabelTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDepartmentLabelTitle;
+      id = R.id.tvDepartmentLabelTitle;
       AppCompatTextView tvDepartmentLabelTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartmentLabelTitle == null) {
         break missingId;

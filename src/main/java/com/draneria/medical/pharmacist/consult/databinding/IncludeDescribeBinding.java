@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Binds the describe layout; the text, title and tag views are all required.
@@ -59,7 +59,7 @@ public final class IncludeDescribeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached during inflation so that attachment happens only when
     // attachToParent asks for it.
-    View root = inflater.inflate(ResourceIds.Layout.include_describe, parent, false);
+    View root = inflater.inflate(R.layout.include_describe, parent, false);
     // When this is true a non-null parent is required.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +73,19 @@ public final class IncludeDescribeBinding implements ViewBinding {
     int id;
     // A null lookup jumps to the throw below with id naming the view that could not be found.
     missingId: {
-      id = ResourceIds.Id.tvDescribe;
+      id = R.id.tvDescribe;
       AppCompatTextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDescribeTag;
+      id = R.id.tvDescribeTag;
       BLView tvDescribeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDescribeTitle;
+      id = R.id.tvDescribeTitle;
       AppCompatTextView tvDescribeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeTitle == null) {
         break missingId;

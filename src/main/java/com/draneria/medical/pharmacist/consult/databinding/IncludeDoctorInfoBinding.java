@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Binds the doctor info layout with eleven required children, including the plain View divider
@@ -96,7 +96,7 @@ public final class IncludeDoctorInfoBinding implements ViewBinding {
   public static IncludeDoctorInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached with false so the same root can be attached below or kept standalone.
-    View root = inflater.inflate(ResourceIds.Layout.include_doctor_info, parent, false);
+    View root = inflater.inflate(R.layout.include_doctor_info, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -111,67 +111,67 @@ public final class IncludeDoctorInfoBinding implements ViewBinding {
     // Views are looked up in field order and the first missing one ends the search; its id is used
     // for the exception.
     missingId: {
-      id = ResourceIds.Id.ivDoctor;
+      id = R.id.ivDoctor;
       AppCompatImageView ivDoctor = ViewBindings.findChildViewById(rootView, id);
       if (ivDoctor == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDepartment;
+      id = R.id.tvDepartment;
       AppCompatTextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartment == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDoctorHospital;
+      id = R.id.tvDoctorHospital;
       AppCompatTextView tvDoctorHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorHospital == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDoctorJob;
+      id = R.id.tvDoctorJob;
       AppCompatTextView tvDoctorJob = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorJob == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDoctorName;
+      id = R.id.tvDoctorName;
       AppCompatTextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDoctorTag;
+      id = R.id.tvDoctorTag;
       BLView tvDoctorTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvEvaluate;
+      id = R.id.tvEvaluate;
       AppCompatTextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvPatientNameTitle;
+      id = R.id.tvPatientNameTitle;
       AppCompatTextView tvPatientNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientNameTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvReception;
+      id = R.id.tvReception;
       AppCompatTextView tvReception = ViewBindings.findChildViewById(rootView, id);
       if (tvReception == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.viewDivide;
+      id = R.id.viewDivide;
       // viewDivide is typed as View, so any widget with this id satisfies the lookup.
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Binds the drug list layout: a RecyclerView with a title and a BLView tag.
@@ -58,7 +58,7 @@ public final class IncludeDrugListBinding implements ViewBinding {
   public static IncludeDrugListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, leaving attachment to the explicit addView below.
-    View root = inflater.inflate(ResourceIds.Layout.include_drug_list, parent, false);
+    View root = inflater.inflate(R.layout.include_drug_list, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +72,19 @@ public final class IncludeDrugListBinding implements ViewBinding {
     int id;
     // Stops at the first null lookup, and id then holds that view's id for the error.
     missingId: {
-      id = ResourceIds.Id.rvDrug;
+      id = R.id.rvDrug;
       RecyclerView rvDrug = ViewBindings.findChildViewById(rootView, id);
       if (rvDrug == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDrugTag;
+      id = R.id.tvDrugTag;
       BLView tvDrugTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvDrugTitle;
+      id = R.id.tvDrugTitle;
       AppCompatTextView tvDrugTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Binds the image layout: a RecyclerView, a title and a BLView tag, all required.
@@ -58,7 +58,7 @@ public final class IncludeImgBinding implements ViewBinding {
   public static IncludeImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation; the addView below does that only on request.
-    View root = inflater.inflate(ResourceIds.Layout.include_img, parent, false);
+    View root = inflater.inflate(R.layout.include_img, parent, false);
     // A null parent with this flag true throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +72,19 @@ public final class IncludeImgBinding implements ViewBinding {
     int id;
     // The first missing child breaks out with its id kept for the exception message.
     missingId: {
-      id = ResourceIds.Id.rvImg;
+      id = R.id.rvImg;
       RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvImgTag;
+      id = R.id.tvImgTag;
       BLView tvImgTag = ViewBindings.findChildViewById(rootView, id);
       if (tvImgTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvImgTitle;
+      id = R.id.tvImgTitle;
       AppCompatTextView tvImgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImgTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Binds the medical info layout with a tag, a title, a time text and a to-view text, all required.
@@ -63,7 +63,7 @@ public final class IncludeMedicalInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false, so parent only supplies layout params and attachment is
     // done below.
-    View root = inflater.inflate(ResourceIds.Layout.include_medical_info, parent, false);
+    View root = inflater.inflate(R.layout.include_medical_info, parent, false);
     // Needs a non-null parent when true, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +77,25 @@ public final class IncludeMedicalInfoBinding implements ViewBinding {
     int id;
     // Lookups go in order and the first null one is the only id reported.
     missingId: {
-      id = ResourceIds.Id.tvMedicalTag;
+      id = R.id.tvMedicalTag;
       BLView tvMedicalTag = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvMedicalTitle;
+      id = R.id.tvMedicalTitle;
       AppCompatTextView tvMedicalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvToView;
+      id = R.id.tvToView;
       AppCompatTextView tvToView = ViewBindings.findChildViewById(rootView, id);
       if (tvToView == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class IncludePatientInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so bind runs on the layout's own root, not on the parent
     // that inflate would return when attaching.
-    View root = inflater.inflate(resources.ResourceIds.Layout.include_patient_info, parent, false);
+    View root = inflater.inflate(com.draneria.medical.pharmacist.consult.R.layout.include_patient_info, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null; callers must
       // pass a parent whenever they ask to attach.
@@ -116,13 +116,13 @@ public final class IncludePatientInfoBinding implements ViewBinding {
     // Each lookup breaks out on the first missing child, so only that id reaches the error and
     // later children are not searched.
     missingId: {
-      id = resources.ResourceIds.Id.tvAge;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvDoctorTag;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvDoctorTag;
       // The declared type must match the layout's view class; a different class at this id fails
       // with ClassCastException, not the missing-view error.
       BLView tvDoctorTag = ViewBindings.findChildViewById(rootView, id);
@@ -130,67 +130,67 @@ public final class IncludePatientInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvGroup;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvGroup;
       AppCompatTextView tvGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvGroup == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvGroupTitle;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvGroupTitle;
       AppCompatTextView tvGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupTitle == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvName;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvNode;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvNode;
       AppCompatTextView tvNode = ViewBindings.findChildViewById(rootView, id);
       if (tvNode == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvNodeTitle;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvNodeTitle;
       AppCompatTextView tvNodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNodeTitle == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvPatientNameTitle;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvPatientNameTitle;
       AppCompatTextView tvPatientNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientNameTitle == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvSex;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvSex;
       AppCompatTextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.viewClickGroup;
+      id = com.draneria.medical.pharmacist.consult.R.id.viewClickGroup;
       View viewClickGroup = ViewBindings.findChildViewById(rootView, id);
       if (viewClickGroup == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.viewClickNode;
+      id = com.draneria.medical.pharmacist.consult.R.id.viewClickNode;
       View viewClickNode = ViewBindings.findChildViewById(rootView, id);
       if (viewClickNode == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.viewDivide2;
+      id = com.draneria.medical.pharmacist.consult.R.id.viewDivide2;
       View viewDivide2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide2 == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.viewDivide3;
+      id = com.draneria.medical.pharmacist.consult.R.id.viewDivide3;
       View viewDivide3 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide3 == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class IncludePressedLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root that bind casts to
     // LinearLayoutCompat.
-    View root = inflater.inflate(resources.ResourceIds.Layout.include_pressed_layout, parent, false);
+    View root = inflater.inflate(com.draneria.medical.pharmacist.consult.R.layout.include_pressed_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +66,19 @@ public final class IncludePressedLayoutBinding implements ViewBinding {
     // Lookup order only decides which id is reported when several are missing; all three must
     // exist for a binding to be built.
     missingId: {
-      id = resources.ResourceIds.Id.llFive;
+      id = com.draneria.medical.pharmacist.consult.R.id.llFive;
       LinearLayoutCompat llFive = ViewBindings.findChildViewById(rootView, id);
       if (llFive == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.llOne;
+      id = com.draneria.medical.pharmacist.consult.R.id.llOne;
       LinearLayoutCompat llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.llThree;
+      id = com.draneria.medical.pharmacist.consult.R.id.llThree;
       LinearLayoutCompat llThree = ViewBindings.findChildViewById(rootView, id);
       if (llThree == null) {
         break missingId;

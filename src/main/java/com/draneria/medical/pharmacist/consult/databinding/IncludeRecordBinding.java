@@ -60,7 +60,7 @@ public final class IncludeRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params; the view is added below when attachToParent is
     // true, and parent must then be non-null.
-    View root = inflater.inflate(resources.ResourceIds.Layout.include_record, parent, false);
+    View root = inflater.inflate(com.draneria.medical.pharmacist.consult.R.layout.include_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class IncludeRecordBinding implements ViewBinding {
     // The first child not found ends the block, and its id is turned into the exception message
     // below.
     missingId: {
-      id = resources.ResourceIds.Id.rvRecord;
+      id = com.draneria.medical.pharmacist.consult.R.id.rvRecord;
       RecyclerView rvRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvRecord == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvMore;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvMore;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvRecordTag;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvRecordTag;
       // tvRecordTag must be a BLView in the layout; a plain View at this id would break the typed
       // lookup.
       BLView tvRecordTag = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class IncludeRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvRecordTitle;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvRecordTitle;
       AppCompatTextView tvRecordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTitle == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class IncludeTabooBinding implements ViewBinding {
   public static IncludeTabooBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then optionally added, so bind always receives the layout's own root.
-    View root = inflater.inflate(resources.ResourceIds.Layout.include_taboo, parent, false);
+    View root = inflater.inflate(com.draneria.medical.pharmacist.consult.R.layout.include_taboo, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -105,43 +105,43 @@ public final class IncludeTabooBinding implements ViewBinding {
     // Children are checked in field order; with several missing, only the earliest one in this
     // sequence is named in the exception.
     missingId: {
-      id = resources.ResourceIds.Id.tvHistory;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvHistory;
       AppCompatTextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvHistory2;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvHistory2;
       AppCompatTextView tvHistory2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory2 == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvHistory3;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvHistory3;
       AppCompatTextView tvHistory3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory3 == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvHistory4;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvHistory4;
       AppCompatTextView tvHistory4 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory4 == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvHistory5;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvHistory5;
       AppCompatTextView tvHistory5 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory5 == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvHistory6;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvHistory6;
       AppCompatTextView tvHistory6 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory6 == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvHistory7;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvHistory7;
       AppCompatTextView tvHistory7 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory7 == null) {
         break missingId;
@@ -149,19 +149,19 @@ public final class IncludeTabooBinding implements ViewBinding {
 
       // Adding a ninth history view needs a new field, constructor parameter, lookup here and
       // constructor argument, all kept in the same order.
-      id = resources.ResourceIds.Id.tvHistory8;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvHistory8;
       AppCompatTextView tvHistory8 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory8 == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvResidue;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvResidue;
       AppCompatTextView tvResidue = ViewBindings.findChildViewById(rootView, id);
       if (tvResidue == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvTabooTag;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvTabooTag;
       // The tag child is a BLView, unlike the text children around it; its layout element must
       // stay that class.
       BLView tvTabooTag = ViewBindings.findChildViewById(rootView, id);
@@ -169,7 +169,7 @@ public final class IncludeTabooBinding implements ViewBinding {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.tvTabooTitle;
+      id = com.draneria.medical.pharmacist.consult.R.id.tvTabooTitle;
       AppCompatTextView tvTabooTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabooTitle == null) {
         break missingId;

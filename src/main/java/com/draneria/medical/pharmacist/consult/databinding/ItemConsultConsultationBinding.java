@@ -75,7 +75,7 @@ public final class ItemConsultConsultationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When inflating list items, passing the container as parent with attachToParent false lets
     // layout params be resolved without adding the view; the container places it later.
-    View root = inflater.inflate(resources.ResourceIds.Layout.item_consult_consultation, parent, false);
+    View root = inflater.inflate(com.draneria.medical.pharmacist.consult.R.layout.item_consult_consultation, parent, false);
     if (attachToParent) {
       // Adding the item view here while the container also adds it would attach it twice.
       parent.addView(root);
@@ -89,37 +89,37 @@ public final class ItemConsultConsultationBinding implements ViewBinding {
     int id;
     // Stops at the first absent child; id then holds that child's resource id for the error text.
     missingId: {
-      id = resources.ResourceIds.Id.itemTvContent;
+      id = com.draneria.medical.pharmacist.consult.R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.itemTvContentTitle;
+      id = com.draneria.medical.pharmacist.consult.R.id.itemTvContentTitle;
       AppCompatTextView itemTvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContentTitle == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.itemTvSexAge;
+      id = com.draneria.medical.pharmacist.consult.R.id.itemTvSexAge;
       AppCompatTextView itemTvSexAge = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSexAge == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.itemTvStatus;
+      id = com.draneria.medical.pharmacist.consult.R.id.itemTvStatus;
       AppCompatTextView itemTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemTvStatus == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.itemTvTime;
+      id = com.draneria.medical.pharmacist.consult.R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.itemTvType;
+      id = com.draneria.medical.pharmacist.consult.R.id.itemTvType;
       // itemTvType is a BLTextView, the only non-AppCompat text child; its layout element must
       // keep that class.
       BLTextView itemTvType = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +127,7 @@ public final class ItemConsultConsultationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = resources.ResourceIds.Id.itemTvUserName;
+      id = com.draneria.medical.pharmacist.consult.R.id.itemTvUserName;
       AppCompatTextView itemTvUserName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvUserName == null) {
         break missingId;

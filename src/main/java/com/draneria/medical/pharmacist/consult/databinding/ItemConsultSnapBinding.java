@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.ResourceIds;
+import com.draneria.medical.pharmacist.consult.R;
 
 /**
  * Holds the views of one consult snapshot item, all looked up once in bind so callers never search
@@ -79,7 +79,7 @@ public final class ItemConsultSnapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached so the parent's layout params apply without the
     // inflater adding it; attaching is done by hand below.
-    View root = inflater.inflate(ResourceIds.Layout.item_consult_snap, parent, false);
+    View root = inflater.inflate(R.layout.item_consult_snap, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -94,7 +94,7 @@ public final class ItemConsultSnapBinding implements ViewBinding {
     // Each lookup writes its id before searching, so on a break the id left in place names the
     // view that was not found.
     missingId: {
-      id = ResourceIds.Id.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
@@ -104,37 +104,37 @@ public final class ItemConsultSnapBinding implements ViewBinding {
       // the root must be a LinearLayoutCompat or this cast throws.
       LinearLayoutCompat contentRoot = (LinearLayoutCompat) rootView;
 
-      id = ResourceIds.Id.tvConfirm;
+      id = R.id.tvConfirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.Id.tvType;
+      id = R.id.tvType;
       BLTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.draneria.medical.pharmacist.consult.model
 
-import consultpager.MineConsultPagerContract
+import com.draneria.medical.pharmacist.consult.contract.MineConsultPagerContract
 
 // 我的咨询
 class MineConsultPagerModel : MineConsultPagerContract.Model {

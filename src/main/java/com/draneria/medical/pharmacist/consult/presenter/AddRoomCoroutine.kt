@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.addRoom(
             postAddRoomRequest(
                 "/hospital/phar/con/order/addRoom",
                 null,
-                AddRoomBlock(id, roomId)
+                AddRoomQuery(id, roomId)
             )
         })
 

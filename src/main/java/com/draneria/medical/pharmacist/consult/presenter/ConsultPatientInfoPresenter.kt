@@ -2,7 +2,7 @@ package com.draneria.medical.pharmacist.consult.presenter
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.alibaba.fastjson.JSON
+import com.google.gson.Gson
 import com.drake.net.Get
 import com.draneria.base.bean.BaseListEntity
 import com.draneria.base.http.BaseResponse
@@ -16,10 +16,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 
-import disposable.Disposable
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import typeref.GenericTypeRef
+import com.google.gson.reflect.TypeToken
 
 /**
  * @program:ConsultPatientInfoPresenter
@@ -37,7 +37,7 @@ class ConsultPatientInfoPresenter :
      * Collects the Rx subscriptions from patientRecord so detachView can cancel any still in
      * flight.
      */
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         // The base detach runs first, then pending requests are disposed so no callback reaches a
         // detached view.
@@ -48,7 +48,7 @@ class ConsultPatientInfoPresenter :
     fun getApiConCardDetail(orderId: String){
         // loadNetwork is tied to owner, so this request is scoped to its lifecycle, not to
         // compositeDisposable.
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val response = Get<ConsultPatientInfoEntity>("/hospital/phar/con/order/getApiConCardDetail") {
                 setQuery("orderId", orderId)
             }.await()
@@ -74,9 +74,9 @@ class ConsultPatientInfoPresenter :
             // nothing.
             override fun onSuccess(json: String) {
                 super.onSuccess(json)
-                val resultInfo: BaseListEntity<RecordEntity> = JSON.parseObject(
+                val resultInfo: BaseListEntity<RecordEntity> = Gson().fromJson(
                     json,
-                    object : GenericTypeRef<BaseListEntity<RecordEntity>>() {}.type
+                    object : TypeToken<BaseListEntity<RecordEntity>>() {}.type
                 )
                 // Any code other than 200 is dropped silently; the view gets no failure callback.
                 if (resultInfo.code != 200) {

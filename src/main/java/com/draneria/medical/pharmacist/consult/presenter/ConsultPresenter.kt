@@ -7,11 +7,11 @@ import com.draneria.medical.pharmacist.consult.contract.ConsultContract
 import com.draneria.medical.pharmacist.consult.entity.PharmacistCountBean
 import com.draneria.medical.pharmacist.consult.model.ConsultMainModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ConsultPresenter : BaseMVPPresenter<ConsultContract.View, ConsultContract.ConsultModel>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Runs the base detach first, then clears the group, so nothing held in it outlives the

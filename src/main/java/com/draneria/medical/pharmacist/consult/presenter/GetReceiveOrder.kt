@@ -11,9 +11,10 @@ import com.draneria.base.bean.BaseNetEntity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 @JvmSynthetic
 suspend fun getReceiveOrder(
   path: String,

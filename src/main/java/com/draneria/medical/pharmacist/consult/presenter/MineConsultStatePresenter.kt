@@ -10,11 +10,11 @@ import com.draneria.medical.pharmacist.consult.contract.MineConsultStateContract
 import com.draneria.medical.pharmacist.consult.entity.StateBean
 import com.draneria.medical.pharmacist.consult.model.MineConsultStateModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class MineConsultStatePresenter :
     BaseMVPPresenter<MineConsultStateContract.View, MineConsultStateContract.MineConsultStateModel2>() {
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Runs after super.detachView, so anything still tracked in compositeDisposable is
@@ -24,7 +24,7 @@ class MineConsultStatePresenter :
 
     fun getConOrderInfo(orderIdStr: String) {
         // The loading indicator is tied to owner, and the request runs inside that lifecycle.
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val response = Post<OrderInfoBean>("/hospital/phar/con/order/getDocConOrderInfo") {
                 setQuery("orderId", orderIdStr)
             }.await()
@@ -33,7 +33,7 @@ class MineConsultStatePresenter :
     }
 
     fun getListData(pageIndex: Int, pageSize: Int, status: Int) {
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // The query sends pageSize as "limit" and pageIndex as "page". Callers pass a page
             // number, not a row offset.
             val response = Get<NetListEntity<StateBean>>("/hospital/phar/con/order/getDocConOrderList") {

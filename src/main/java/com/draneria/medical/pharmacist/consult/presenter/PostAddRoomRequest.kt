@@ -17,6 +17,7 @@ import kotlin.reflect.typeOf
 /**
  * desc     : 上传群聊id
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postAddRoomRequest(
     path: String,
     tag: Any?,

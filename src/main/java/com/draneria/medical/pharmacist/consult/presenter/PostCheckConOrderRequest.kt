@@ -14,6 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postCheckConOrderRequest(
     path: String,
     tag: Any?,

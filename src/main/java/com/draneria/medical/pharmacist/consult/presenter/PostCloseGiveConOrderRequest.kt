@@ -14,6 +14,7 @@ import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postCloseGiveConOrderRequest(
     path: String,
     tag: Any?,

@@ -7,12 +7,12 @@ import com.draneria.base.http.loadNetwork
 import com.draneria.medical.pharmacist.consult.contract.ReturnDiagnosisContract
 import com.draneria.medical.pharmacist.consult.model.ReturnDiagnosisModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ReturnDiagnosisPresenter : BaseMVPPresenter<ReturnDiagnosisContract.View, ReturnDiagnosisContract.ReturnDiagnosisModel>() {
     override fun createModel(): ReturnDiagnosisContract.ReturnDiagnosisModel = ReturnDiagnosisModel()
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Disposes the group after the base detach runs, so anything held in it stops when the view

@@ -14,7 +14,7 @@ import com.draneria.medical.pharmacist.consult.entity.PriceServiceBean
 import com.draneria.medical.pharmacist.consult.entity.SnapBean
 import com.draneria.medical.pharmacist.consult.model.SnapListModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  快速问诊订单抢单列表
@@ -24,7 +24,7 @@ class SnapListPresenter : BaseMVPPresenter<SnapListContract.View, SnapListContra
     /**
      * Holds subscriptions owned by this presenter; emptied on detach so none outlive the view.
      */
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
@@ -53,7 +53,7 @@ class SnapListPresenter : BaseMVPPresenter<SnapListContract.View, SnapListContra
     }
 
     fun raceFastConOrder(orderIdStr: String, position: Int) {
-        loadNetwork(owner, error = { e ->
+        loadNetwork(owner, catch = { e ->
             e.printStackTrace()
             when (e.code()) {
                 // Codes 1001 and 1020 are reported as a lost grab for this row, with the position,
@@ -97,7 +97,7 @@ fun getPharmacistPrice() {
 
     fun getConOrderInfo(orderIdStr: String) {
         // Only this request asks for a loading indicator.
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val result = Post<OrderInfoBean>("/hospital/phar/con/order/getDocConOrderInfo") {
                 setQuery("orderId", orderIdStr)
             }.await()

@@ -10,12 +10,12 @@ import com.draneria.medical.pharmacist.consult.contract.StateListContract
 import com.draneria.medical.pharmacist.consult.entity.StateBean
 import com.draneria.medical.pharmacist.consult.model.StateListModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class StateListPresenter :
     BaseMVPPresenter<StateListContract.View, StateListContract.StateListModel2>() {
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
 
     /**
@@ -29,18 +29,18 @@ class StateListPresenter :
 
     fun getConOrderInfo(orderIdStr: String) {
         // Only this detail request shows the loading indicator; list paging loads silently.
-        loadNetwork(getOwner(), showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // The order id is sent as a query parameter even though the request is a POST.
             var asyncHttp = Post<OrderInfoBean>("/hospital/phar/con/order/getDocConOrderInfo") {
                 setQuery("orderId", orderIdStr)
             }
             var info = asyncHttp.await()
-            getView().infoSuccess(info)
+            view.infoSuccess(info)
         }
     }
 
     fun getStateList(pageIndex: String, pageSize: String, status: String) {
-        loadNetwork(getOwner()) {
+        loadNetwork(owner) {
             val asyncHttp = Get<NetListEntity<StateBean>>("/hospital/phar/con/order/getDocConOrderList") {
                 setQuery("limit", pageSize)
                 setQuery("page", pageIndex)
@@ -49,7 +49,7 @@ class StateListPresenter :
             // Only the page's list field is passed on; any paging totals in the response are
             // dropped, so the view must decide from the list size whether more pages exist.
             val list = asyncHttp.await().list
-            getView().listSuccess(list)
+            view.listSuccess(list)
         }
     }
 

@@ -15,15 +15,15 @@ import com.draneria.medical.pharmacist.consult.entity.ConsultationEntity
 import com.draneria.medical.pharmacist.consult.model.WaitForModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import g6.c_2
-import g6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.WaitForModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     fun addRoom(id: String, roomId: String, onRoomIdUploadSuccessListener: ChatInfo.OnRoomIdUploadSuccessListener) {
         loadNetwork(owner) {
-            Post<BaseNetEntity>("/hospital/phar/con/order/addUserSigRoomId", block = AddRoomQuery(id, roomId)).await()
+            Post<BaseNetEntity<String?>>("/hospital/phar/con/order/addUserSigRoomId", block = AddRoomQuery(id, roomId)).await()
             // The listener runs only after the room id has been stored. If the post fails, it is
             // never called.
             onRoomIdUploadSuccessListener.onRoomIdUploadSuccess()
@@ -31,7 +31,7 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
     }
 
     fun receiveOrder(orderId: String) {
-        loadNetwork(owner, loading = true, error = {
+        loadNetwork(owner, isDialog = true, catch = {
             it.printStackTrace()
             // Error code 1001: the order was cancelled or has already been taken
             if (it is ResponseException && ((it.tag as? String)?.toIntOrNull() ?: 0) == 1001) {
@@ -39,10 +39,10 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
                 // to onFailed instead of raceFailed.
                 view.raceFailed("\u8ba2\u5355\u5df2\u53d6\u6d88\u6216\u5df2\u88ab\u63a5\u8bca")
             } else {
-                view.onFailed(onError(it))
+                view.onFailed(it.onError())
             }
         }) {
-            val response = Get<BaseNetEntity>("/hospital/phar/con/order/raceFastConOrder") {
+            val response = Get<BaseNetEntity<String?>>("/hospital/phar/con/order/raceFastConOrder") {
                 setQuery("orderId", orderId)
             }.await()
             // The orderId is passed back so the view knows which order this pharmacist won.
@@ -54,8 +54,8 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
      * status defaults to 1. reason is sent as given and may be null.
      */
     fun checkConOrder(id: String, status: Int = 1, reason: String? = null) {
-        loadNetwork(owner, loading = true) {
-            Post<BaseNetEntity>("/hospital/phar/con/order/checkConOrder") {
+        loadNetwork(owner, isDialog = true) {
+            Post<BaseNetEntity<String?>>("/hospital/phar/con/order/checkConOrder") {
                 setQuery("id", id)
                 setQuery("status", status)
                 setQuery("reason", reason)
@@ -70,13 +70,13 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
                 setQuery("userId", userId)
                 setQuery("patientId", patientId)
             }.await()
-            view.askAgainCount(count)
+            view.askAgainCountSuccess(count)
         }
     }
 
     fun putEndConOrder(id: String) {
-        loadNetwork(owner, loading = true) {
-            Post<BaseNetEntity>("/hospital/phar/con/order/endConOrder") {
+        loadNetwork(owner, isDialog = true) {
+            Post<BaseNetEntity<String?>>("/hospital/phar/con/order/endConOrder") {
                 setQuery("id", id)
             }.await()
             view.endOrderSuccess()
@@ -84,7 +84,7 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
     }
 
     fun getCardInfo(orderId: String) {
-        loadNetwork(owner, loading = true) {
+        loadNetwork(owner, isDialog = true) {
             val entity = Get<ChatCardInfoEntity>("/hospital/phar/con/order/getApiChatConCardInfo") {
                 setQuery("orderId", orderId)
             }.await()
@@ -93,8 +93,8 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
     }
 
     fun closeGiveConOrder(conOrderId: String) {
-        loadNetwork(owner, loading = true) {
-            Post<BaseNetEntity>("/hospital/phar/con/order/closeGiveConOrder") {
+        loadNetwork(owner, isDialog = true) {
+            Post<BaseNetEntity<String?>>("/hospital/phar/con/order/closeGiveConOrder") {
                 setQuery("conOrderId", conOrderId)
             }.await()
             // The 1 tells the view that this end came from closing a granted order, unlike the
@@ -110,7 +110,7 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
 
                 override fun onFinishNetwork() {}
 
-                override fun onStartNetwork(disposable: f_2) {}
+                override fun onStartNetwork(disposable: Disposable) {}
 
                 // The endpoint returns one ConsultationEntity, so the list callback and the
                 // lifecycle callbacks have nothing to do.
@@ -125,8 +125,8 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
     }
 
     fun giveAskAgainCount(num: Int, userId: String, patientId: String, conOrderId: String) {
-        loadNetwork(owner, loading = true) {
-            Post<BaseNetEntity>("/hospital/phar/con/order/giveConsNum") {
+        loadNetwork(owner, isDialog = true) {
+            Post<BaseNetEntity<String?>>("/hospital/phar/con/order/giveConsNum") {
                 setQuery("num", num)
                 setQuery("patientId", patientId)
                 setQuery("conOrderId", conOrderId)
@@ -143,7 +143,7 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
         super.detachView(owner)
         // This clears the disposables that querySwitchOrderInfo collected, so a reply that arrives
         // after detach does not reach the view.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): WaitForContract.WaitForModel2 {

@@ -17,7 +17,6 @@ import com.draneria.base.bean.LoginEvent
 import com.draneria.base.utils.SPUtil
 import com.draneria.medical.pharmacist.consult_export.service.IMService
 import com.draneria.mvp.manager.AppManager
-import com.draneria.network.HttpManager
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.LogUtil
 import io.reactivex.rxjava3.core.Observer as ResponseObserver
@@ -104,8 +103,8 @@ class IMServiceImpl : IMService {
 
     override fun loginIm(userId: String, imLoginCallback: IMService.IMLoginCallback?) {
         val observer: ResponseObserver<ResponseBody> = object : ResponseObserver<ResponseBody> {
-            override fun onSubscribe(d: Disposable?) {}
-            override fun onNext(t: ResponseBody?) {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: ResponseBody) {
                 val json: JSONObject? = JSON.parseObject(t?.string())
                 // Only a code of 200 proceeds to the IM login; any other body, or one that fails
                 // to parse, ends here without calling imLoginCallback, so the caller gets neither
@@ -153,7 +152,7 @@ class IMServiceImpl : IMService {
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 // -200 is the code this method reports for request failures, as opposed to codes
                 // coming from the IM SDK.
                 LogUtil.e("============> IM 登录失败：错误码->${-200}，错误信息->${e?.message} <============")
@@ -163,9 +162,7 @@ class IMServiceImpl : IMService {
             override fun onComplete() {
             }
         }
-        RetrofitUtils.getInstance().get("/system/m/tim/getUsersig", "identifier" to userId)
-            .compose(HttpManager.rxUd())
-            .subscribe(observer)
+        RetrofitUtils.getInstance().get("/system/m/tim/getUsersig", observer) { put("identifier", userId) }
     }
 
     override fun logoutIm() {

@@ -20,7 +20,7 @@ import com.draneria.medical.pharmacist.consult.presenter.ConsultPatientInfoPrese
 import com.draneria.medical.pharmacist.consult.view.adapter.ImgAdapter
 import com.draneria.medical.pharmacist.consult.view.adapter.RecordAdapter
 import com.draneria.mvp.BaseMVPActivity
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.consult.R
 
 /**
  * @Description:问诊卡片详情
@@ -54,10 +54,10 @@ class ConsultPatientInfoActivity :
 
     override fun obtainData() {
         loadData()
-        binding.includePatientInfo.btnGroup.setOnClickListener(onClickListener)
-        binding.includePatientInfo.btnRemark.setOnClickListener(onClickListener)
-        binding.includeMedicalInfo.btnMedicalMore.setOnClickListener(onClickListener)
-        binding.includeRecord.btnRecordMore.setOnClickListener(onClickListener)
+        binding.includePatientInfo.viewClickGroup.setOnClickListener(onClickListener)
+        binding.includePatientInfo.viewClickNode.setOnClickListener(onClickListener)
+        binding.includeMedicalInfo.tvToView.setOnClickListener(onClickListener)
+        binding.includeRecord.tvMore.setOnClickListener(onClickListener)
     }
 
     // Click events are currently ignored
@@ -96,26 +96,26 @@ class ConsultPatientInfoActivity :
         // The patient id rides on the name view as a tag so other code can read it from the view
         // without this entity.
         binding.includePatientInfo.tvName.setTag(
-            ResourceIds.Id.tag_view_content_id, entity.patientId
+            R.id.tag_view_content_id, entity.patientId
         )
         binding.includePatientInfo.tvAge.text = entity.birthday.age()
         // Only "1" maps to 男; any other value, including empty, shows 女.
         binding.includePatientInfo.tvSex.text = if (entity.sex == "1") "男" else "女"
         binding.includePatientInfo.tvGroup.text =
             if (entity.groupName.isEmpty()) "默认分组" else entity.groupName
-        binding.includePatientInfo.tvRemark.text =
+        binding.includePatientInfo.tvNode.text =
             if (entity.remark.isEmpty()) "修改备注" else entity.remark
-        binding.includeDescribe.tvConditions.text = entity.conditions
+        binding.includeDescribe.tvDescribe.text = entity.conditions
         binding.includeDoctorInfo.root.visibility = View.GONE
         binding.includeTaboo.tvHistory.text = "既往史：${entity.historyContent}"
-        binding.includeTaboo.tvAllergy.text = "过敏史：${entity.allergyContent}"
-        binding.includeTaboo.tvSmoking.text = "是否吸烟：${if (entity.isSmoking) "有" else "无"}"
-        binding.includeTaboo.tvDrink.text = "是否喝酒：${if (entity.isDrink) "有" else "无"}"
-        binding.includeTaboo.tvHypertension.text = "是否有高血压：${if (entity.isFeritin) "有" else "无"}"
-        binding.includeTaboo.tvDyslipidemia.text = "是否血脂异常：${if (entity.isDislipidemia) "有" else "无"}"
-        binding.includeTaboo.tvDiabetes.text = "是否有糖尿病：${if (entity.isDiabetes) "有" else "无"}"
-        binding.includeTaboo.tvFamilyHistory.text = "疾病家族史：${entity.familyhis}"
-        binding.includeTaboo.tvBirth.text = "生育状态及计划：${entity.birthContent}"
+        binding.includeTaboo.tvHistory2.text = "过敏史：${entity.allergyContent}"
+        binding.includeTaboo.tvHistory3.text = "是否吸烟：${if (entity.isSmoking) "有" else "无"}"
+        binding.includeTaboo.tvHistory4.text = "是否喝酒：${if (entity.isDrink) "有" else "无"}"
+        binding.includeTaboo.tvHistory5.text = "是否有高血压：${if (entity.isFeritin) "有" else "无"}"
+        binding.includeTaboo.tvHistory6.text = "是否血脂异常：${if (entity.isDislipidemia) "有" else "无"}"
+        binding.includeTaboo.tvHistory7.text = "是否有糖尿病：${if (entity.isDiabetes) "有" else "无"}"
+        binding.includeTaboo.tvHistory8.text = "疾病家族史：${entity.familyhis}"
+        binding.includeTaboo.tvResidue.text = "生育状态及计划：${entity.birthContent}"
         if (entity.departmentLabel.isEmpty()) {
             binding.includeDepartmentLabel.root.visibility = View.GONE
         } else {

@@ -1,6 +1,6 @@
 package com.draneria.medical.pharmacist.consult.view.activity
 
-import contract.MineConsultPagerContract
+import com.draneria.medical.pharmacist.consult.contract.MineConsultPagerContract
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -40,13 +40,13 @@ class MineConsultPagerActivity :
         // null, so this layout supplies its own bar and back button.
         ImmersionBar.setStatusBarView(
             this,
-            binding.padingView
+            binding.paddingView
         )
         initViewPager()
     }
 
     override fun obtainData() {
-        binding.btnBack.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
     }
@@ -66,7 +66,7 @@ class MineConsultPagerActivity :
                 // of the screen wide (1080 px screen gives 108 px); other pages set it to 0 so a
                 // horizontal swipe changes tab instead of closing the activity.
                 if (position == 0) {
-                    getSwipeBackLayout()?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
+                    getSwipeBackLayout()?.setEdgeSize(ScreenUtils.screenWidth / 10)
                 } else {
                     getSwipeBackLayout()?.setEdgeSize(0)
                 }

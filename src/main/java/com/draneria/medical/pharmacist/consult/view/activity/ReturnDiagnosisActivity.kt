@@ -20,11 +20,11 @@ import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setList
 import com.draneria.utils.show
 
-import b4.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import y3.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import resources.R
+import com.draneria.medical.pharmacist.consult.R
 
 @Route(path = "/consult/returnDiagnosisActivity")
 class ReturnDiagnosisActivity : BaseMVPActivity<ReturnDiagnosisPresenter, ActivityReturnDiagnosisBinding>(), ReturnDiagnosisContract.View {
@@ -36,8 +36,8 @@ class ReturnDiagnosisActivity : BaseMVPActivity<ReturnDiagnosisPresenter, Activi
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapter() {
-        binding.refreshLayout.O(false)
-        val recyclerView = binding.rootRecycler.linear()
+        binding.refreshLayout.setEnableLoadMore(false)
+        val recyclerView = binding.recyclerView.linear()
         // Single-choice list of reasons; tapping a row or its frame toggles the selection
         val adapter = object : YLBindingAdapter<DictionaryEntity, AdapterReturnDiagnosisBinding>() {}
         adapter.apply {
@@ -67,19 +67,19 @@ class ReturnDiagnosisActivity : BaseMVPActivity<ReturnDiagnosisPresenter, Activi
         loadData()
         // Pull-to-refresh and load-more both call the same full list request, so each one reloads
         // the whole list instead of paging.
-        binding.refreshLayout.V(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData()
             }
         })
         binding.submitButton.setOnClickListener {
             // Only DictionaryEntity rows are considered, and the first selected one wins; with
             // Single selection there is at most one.
-            val item = binding.rootRecycler.getData().filterIsInstance<DictionaryEntity>().firstOrNull {
+            val item = binding.recyclerView.getData().filterIsInstance<DictionaryEntity>().firstOrNull {
                 it.isSelected
             }
             // The submit button is the only exit that returns a result; without a selected reason
@@ -99,12 +99,12 @@ class ReturnDiagnosisActivity : BaseMVPActivity<ReturnDiagnosisPresenter, Activi
     override fun success(list: List<DictionaryEntity>) {
         // The refresh indicator is stopped on success and on failure alike, so it never keeps
         // spinning after a request ends.
-        binding.refreshLayout.s()
-        binding.rootRecycler.setList(list)
+        binding.refreshLayout.finishRefresh()
+        binding.recyclerView.setList(list)
     }
 
     override fun onFailed(errorMsg: String?) {
         super.onFailed(errorMsg)
-        binding.refreshLayout.s()
+        binding.refreshLayout.finishRefresh()
     }
 }

@@ -11,11 +11,10 @@ import com.draneria.utils.ScreenUtils
  */
 class ImgAdapter:BaseBindingQuickAdapter<JSONObject,AdapterImgBinding>() {
     override fun convert(holder: BaseBindingHolder, item: JSONObject) {
-        val viewBinding = holder.viewBinding as AdapterImgBinding
+        val viewBinding = holder.getViewBinding<AdapterImgBinding>()
         // Corner radius is 8dp converted to pixels for the current screen density.
-        GlideUtil.loadImageCircle(
-            viewBinding.itemIvCover,
-            item.getString("url")!!, ScreenUtils.dp2px(8f)
-        )
+        with(GlideUtil) {
+            viewBinding.cover.loadImageCircle(item.getString("url")!!, ScreenUtils.dp2px(8f))
+        }
     }
 }

@@ -7,12 +7,12 @@ import com.draneria.base.utils.sex
 import com.draneria.medical.pharmacist.consult.databinding.ItemConsultConsultationBinding
 import com.draneria.medical.pharmacist.consult.entity.StateBean
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.consult.R
 
 /**
  * Consultation list item with a coloured type label; status and type codes map to display text.
  */
-class MineConsultStateAdapter: BaseBindingQuickAdapter<StateBean, ItemConsultConsultationBinding>(ResourceIds.Layout.item_consult_consultation) {
+class MineConsultStateAdapter: BaseBindingQuickAdapter<StateBean, ItemConsultConsultationBinding>(R.layout.item_consult_consultation) {
 
     /**
      * Any status not listed, including null and 8, shows as "待支付".
@@ -48,17 +48,17 @@ class MineConsultStateAdapter: BaseBindingQuickAdapter<StateBean, ItemConsultCon
     }
 
     override fun convert(holder: BaseBindingHolder, item: StateBean) {
-        val viewBinding = holder.viewBinding as ItemConsultConsultationBinding
+        val viewBinding = holder.getViewBinding<ItemConsultConsultationBinding>()
         // Null birthday leaves the text "null" after the sex label, since the let yields null
         // inside the concatenation.
         holder
-            .setText(ResourceIds.Id.itemTvUserName,item.name)
-            .setText(ResourceIds.Id.itemTvSexAge,sex(item.sex)+" "+ item.birthday?.let { age(it) })
-            .setText(ResourceIds.Id.itemTvType,getType(item.consultType))
-            .setGone(ResourceIds.Id.itemTvType,false)
-            .setText(ResourceIds.Id.itemTvStatus,getStatus(item.status))
-            .setText(ResourceIds.Id.itemTvContent,item.conditions)
-            .setText(ResourceIds.Id.itemTvTime,item.paytime)
+            .setText(R.id.itemTvUserName,item.name)
+            .setText(R.id.itemTvSexAge,item.sex.sex()+" "+ item.birthday?.let { it.age() })
+            .setText(R.id.itemTvType,getType(item.consultType))
+            .setGone(R.id.itemTvType,false)
+            .setText(R.id.itemTvStatus,getStatus(item.status))
+            .setText(R.id.itemTvContent,item.conditions)
+            .setText(R.id.itemTvTime,item.paytime)
 
         // Label background colour is the text colour with alpha 0x33, about 20% opacity, e.g.
         // "#33F7B500" under "#F7B500".

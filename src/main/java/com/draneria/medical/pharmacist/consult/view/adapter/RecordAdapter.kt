@@ -3,7 +3,7 @@ package com.draneria.medical.pharmacist.consult.view.adapter
 import com.draneria.medical.pharmacist.consult.databinding.AdapterRecordBinding
 import com.draneria.medical.pharmacist.consult.entity.RecordEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.consult.R
 
 /**
  * Record list item; only types 1 to 5 get a label, anything else leaves it blank.
@@ -22,9 +22,9 @@ class RecordAdapter:BaseBindingQuickAdapter<RecordEntity,AdapterRecordBinding>()
     }
 
     override fun convert(holder: BaseBindingHolder, item: RecordEntity) {
-        holder.setText(ResourceIds.Id.itemTvTitle,item.conditions)
-            .setText(ResourceIds.Id.itemTvTime,item.orderTime)
-            .setText(ResourceIds.Id.itemTvType,consultType(item.consultType))
+        holder.setText(R.id.itemTvTitle,item.conditions)
+            .setText(R.id.itemTvTime,item.orderTime)
+            .setText(R.id.itemTvType,consultType(item.consultType))
 
     }
 }

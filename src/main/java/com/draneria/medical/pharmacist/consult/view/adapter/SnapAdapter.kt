@@ -6,12 +6,12 @@ import com.draneria.base.utils.sex
 import com.draneria.medical.pharmacist.consult.databinding.ItemConsultSnapBinding
 import com.draneria.medical.pharmacist.consult.entity.SnapBean
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.consult.R
 
 /**
  * Snap list item with an accept button whose look follows status: 3 means accepted.
  */
-class SnapAdapter: BaseBindingQuickAdapter<SnapBean,ItemConsultSnapBinding>(ResourceIds.Layout.item_consult_snap) {
+class SnapAdapter: BaseBindingQuickAdapter<SnapBean,ItemConsultSnapBinding>(R.layout.item_consult_snap) {
     var callBack : CallBack?=null
 
     interface CallBack{
@@ -36,20 +36,20 @@ class SnapAdapter: BaseBindingQuickAdapter<SnapBean,ItemConsultSnapBinding>(Reso
     }
 
     override fun convert(holder: BaseBindingHolder, item: SnapBean) {
-        val viewBinding = holder.viewBinding as ItemConsultSnapBinding
+        val viewBinding = holder.getViewBinding<ItemConsultSnapBinding>()
         holder
-            .setText(ResourceIds.Id.tvName,item.name)
-            .setText(ResourceIds.Id.tvInfo,sex(item.sex)+"  "+age(item.birthday))
-            .setText(ResourceIds.Id.tvTime,item.paytime)
-            .setText(ResourceIds.Id.tvContent,item.conditions)
+            .setText(R.id.tvName,item.name)
+            .setText(R.id.tvInfo,item.sex.sex()+"  "+item.birthday.age())
+            .setText(R.id.tvTime,item.paytime)
+            .setText(R.id.tvContent,item.conditions)
         if(item.status == 3){
-            holder.setTextColor(ResourceIds.Id.tvConfirm,ContextCompat.getColor(context,ResourceIds.Color.color_218DFF))
-                .setBackgroundResource(ResourceIds.Id.tvConfirm,ResourceIds.Drawable.consult_check_btn_true)
-                .setText(ResourceIds.Id.tvConfirm,"已接诊，去咨询")
+            holder.setTextColor(R.id.tvConfirm,ContextCompat.getColor(context,R.color.color_218DFF))
+                .setBackgroundResource(R.id.tvConfirm,R.drawable.consult_check_btn_true)
+                .setText(R.id.tvConfirm,"已接诊，去咨询")
         }else{
-            holder.setTextColor(ResourceIds.Id.tvConfirm,ContextCompat.getColor(context,ResourceIds.Color.white))
-                .setBackgroundResource(ResourceIds.Id.tvConfirm,ResourceIds.Drawable.consult_check_btn_false)
-                .setText(ResourceIds.Id.tvConfirm,"我要接诊")
+            holder.setTextColor(R.id.tvConfirm,ContextCompat.getColor(context,R.color.white))
+                .setBackgroundResource(R.id.tvConfirm,R.drawable.consult_check_btn_false)
+                .setText(R.id.tvConfirm,"我要接诊")
         }
 
         viewBinding.tvConfirm.setOnClickListener {
@@ -61,11 +61,11 @@ class SnapAdapter: BaseBindingQuickAdapter<SnapBean,ItemConsultSnapBinding>(Reso
         // The last row hides its divider and uses the rounded bottom background; other rows reset
         // both, since holders are reused.
         if(holder.absoluteAdapterPosition == data.size-1){//最后一个
-            holder.setVisible(ResourceIds.Id.bottomDivider,false)
-                .setBackgroundResource(ResourceIds.Id.itemBg,ResourceIds.Drawable.consult_item_last_bg)
+            holder.setVisible(R.id.bottomDivider,false)
+                .setBackgroundResource(R.id.itemBg,R.drawable.consult_item_last_bg)
         }else{
-            holder.setVisible(ResourceIds.Id.bottomDivider,true)
-                .setBackgroundColor(ResourceIds.Id.itemBg,ContextCompat.getColor(context,ResourceIds.Color.white))
+            holder.setVisible(R.id.bottomDivider,true)
+                .setBackgroundColor(R.id.itemBg,ContextCompat.getColor(context,R.color.white))
         }
 
     }

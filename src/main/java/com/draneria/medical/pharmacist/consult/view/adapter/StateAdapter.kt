@@ -7,7 +7,7 @@ import com.draneria.base.utils.sex
 import com.draneria.medical.pharmacist.consult.databinding.ItemConsultConsultationBinding
 import com.draneria.medical.pharmacist.consult.entity.StateBean
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.ResourceIds
+import com.draneria.medical.pharmacist.consult.R
 
 /**
  * Same layout and codes as MineConsultStateAdapter, but type 8 shows as "极速咨询".
@@ -48,15 +48,15 @@ class StateAdapter:BaseBindingQuickAdapter<StateBean,ItemConsultConsultationBind
     }
 
     override fun convert(holder: BaseBindingHolder, item: StateBean) {
-        val viewBinding = holder.viewBinding as ItemConsultConsultationBinding
+        val viewBinding = holder.getViewBinding<ItemConsultConsultationBinding>()
         holder
-            .setText(ResourceIds.Id.itemTvUserName, item.name)
-            .setText(ResourceIds.Id.itemTvSexAge,sex(item.sex)+" "+ item.birthday?.let { age(it) })
-            .setText(ResourceIds.Id.itemTvType,getType(item.consultType))
-            .setGone(ResourceIds.Id.itemTvType,false)
-            .setText(ResourceIds.Id.itemTvStatus,getStatus(item.status))
-            .setText(ResourceIds.Id.itemTvContent,item.conditions)
-            .setText(ResourceIds.Id.itemTvTime,item.paytime)
+            .setText(R.id.itemTvUserName, item.name)
+            .setText(R.id.itemTvSexAge,item.sex.sex()+" "+ item.birthday?.let { it.age() })
+            .setText(R.id.itemTvType,getType(item.consultType))
+            .setGone(R.id.itemTvType,false)
+            .setText(R.id.itemTvStatus,getStatus(item.status))
+            .setText(R.id.itemTvContent,item.conditions)
+            .setText(R.id.itemTvTime,item.paytime)
 
         // Label background colour is the text colour with alpha 0x33, about 20% opacity.
         var drawable = DrawableCreator.Builder()

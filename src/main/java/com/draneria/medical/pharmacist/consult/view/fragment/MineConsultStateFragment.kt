@@ -65,7 +65,7 @@ class MineConsultStateFragment :
     }
 
     override fun infoSuccess(result: OrderInfoBean) {
-        chatLaunch.launch(activity.intent(ChatActivity::class.java) {
+        chatLaunch.launch(attachedActivity.intent(ChatActivity::class.java) {
             putExtra("orderId", result.id)
             putExtra("groupId", result.groupId)
             putExtra("status", result.status)
@@ -103,6 +103,6 @@ class MineConsultStateFragment :
         if (page > 1) adapter.addData(list) else adapter.setList(list)
         // The finish helper receives the loaded page, which likely lets it judge whether more data
         // remains.
-        binding.rootRefresh.finish(list.toMutableList(), adapter)
+        binding.refresh.finish(list.toMutableList(), adapter)
     }
 }

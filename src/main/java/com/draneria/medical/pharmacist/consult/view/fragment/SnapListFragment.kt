@@ -46,7 +46,7 @@ class SnapListFragment : BaseMVPListFragment<SnapListPresenter, FragmentSnapList
 
     private fun initAdapter() {
         recyclerView.adapter = adapter
-        adapter.setCallBack(object : SnapAdapter.CallBack {
+        adapter.callBack = (object : SnapAdapter.CallBack {
             override fun doWyjd(entity: SnapBean, position: Int) {
                 // Status 3 means the order is already taken, so tapping opens the chat instead of
                 // trying to take it again.
@@ -176,7 +176,7 @@ class SnapListFragment : BaseMVPListFragment<SnapListPresenter, FragmentSnapList
 
     override fun infoSuccess(result: OrderInfoBean) {
         chatLaunch.launch(
-            hostActivity.intent(ChatActivity::class.java) {
+            attachedActivity.intent(ChatActivity::class.java) {
                 putExtra("orderId", result.id)
                 putExtra("groupId", result.groupId)
                 putExtra("status", result.status)

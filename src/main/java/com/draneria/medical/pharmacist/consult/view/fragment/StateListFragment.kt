@@ -74,7 +74,7 @@ class StateListFragment : BaseMVPListFragment<StateListPresenter, FragmentStateL
         loadData()
     }
 
-    override fun listSuccess(entity: MutableList<StateBean>) {
+    override fun listSuccess(entity: List<StateBean>) {
         rootRefresh.finish(entity, adapter)
         if (1 == pageIndex) {
             adapter.setList(entity)
@@ -118,7 +118,7 @@ class StateListFragment : BaseMVPListFragment<StateListPresenter, FragmentStateL
 
     override fun infoSuccess(result: OrderInfoBean) {
         chatLaunch.launch(
-            hostActivity.intent(ChatActivity::class.java) {
+            attachedActivity.intent(ChatActivity::class.java) {
                 putExtra("orderId", result.id)
                 putExtra("groupId", result.groupId)
                 putExtra("status", result.status)

@@ -4,14 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.title
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.tencent.qcloud.tuikit.timcommon.DoctorMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.draneria.base.utils.intent
@@ -22,10 +19,10 @@ import com.draneria.medical.pharmacist.consult.entity.SnapOrderEvent
 import com.draneria.medical.pharmacist.consult.presenter.WaitForPresenter
 import com.draneria.medical.pharmacist.consult.view.activity.ConsultPatientInfoActivity
 import com.draneria.utils.show
-import f7.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import res.R
+import com.draneria.medical.pharmacist.consult.R
 
 @Route(path = "/consult/chatActivity")
 class ChatActivity : ChatViewActivity<WaitForPresenter>(), WaitForContract.View {
@@ -123,15 +120,15 @@ class ChatActivity : ChatViewActivity<WaitForPresenter>(), WaitForContract.View 
     override fun initView(savedInstanceState: Bundle?) {
         // Injection must run before the setBase… calls below, otherwise they would receive the
         // field defaults (empty orderId, consultType 1, status 0) instead of the routed values.
-        m0_2.d(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
         ARouter.getInstance().inject(this)
-        setBaseOrderId(orderId)
-        setBaseGroupId(groupId)
+        baseOrderId = orderId
+        baseGroupId = groupId
         typeLayout = consultType
-        setOrderEndTime(endTime)
-        setPreview(isSnapOrder)
-        setZxStatus(status)
-        setSupplementDiagnosis(isSupplement)
+        orderEndTime = endTime
+        isPreview = isSnapOrder
+        zxStatus = status
+        isSupplementDiagnosis = isSupplement
     }
 
     override fun isEndOrder() {
@@ -173,7 +170,7 @@ class ChatActivity : ChatViewActivity<WaitForPresenter>(), WaitForContract.View 
     }
 
     override fun patientInf() {
-        startActivity(intent(this, ConsultPatientInfoActivity::class.java) {
+        startActivity(intent(ConsultPatientInfoActivity::class.java) {
             putExtra("orderId", orderId)
             putExtra("title", getString(R.string.consult_patient_doctor_info))
         })
@@ -181,7 +178,7 @@ class ChatActivity : ChatViewActivity<WaitForPresenter>(), WaitForContract.View 
 
     override fun raceFailed(result: String) {
         // Posts a failed SnapOrderEvent for this order and then closes the screen with RESULT_OK.
-        c_2.f().q(SnapOrderEvent(orderId, false))
+        EventBus.getDefault().post(SnapOrderEvent(orderId, false))
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
@@ -191,7 +188,7 @@ class ChatActivity : ChatViewActivity<WaitForPresenter>(), WaitForContract.View 
         // Uses the orderId passed in by the race result, not the field, which switchOrderInfo
         // later replaces.
         presenter.querySwitchOrderInfo(orderId, true)
-        c_2.f().q(SnapOrderEvent(orderId, true))
+        EventBus.getDefault().post(SnapOrderEvent(orderId, true))
     }
 
     override fun sendAskAgain(count: Int) {
@@ -203,7 +200,7 @@ class ChatActivity : ChatViewActivity<WaitForPresenter>(), WaitForContract.View 
         patientId = entity.userId
         patientChildId = entity.patientId
         tvBarTitle.text = String.format(getString(R.string.consult_im_title), entity.patientName)
-        setOldTitle(String.format(getString(R.string.consult_im_title), entity.patientName))
+        oldTitle = String.format(getString(R.string.consult_im_title), entity.patientName)
         loadCardSuccess(entity)
         // typeChat only changes when it differs from status; layout type 8 with status 1 takes the
         // layout type, otherwise typeChat follows status.
@@ -231,10 +228,10 @@ class ChatActivity : ChatViewActivity<WaitForPresenter>(), WaitForContract.View 
             this@ChatActivity.groupId = entity.groupId ?: ""
             this@ChatActivity.consultType = entity.consultType ?: 0
             this@ChatActivity.endTime = entity.endTime
-            setBaseOrderId(this@ChatActivity.orderId)
-            setBaseGroupId(this@ChatActivity.groupId)
+            baseOrderId = this@ChatActivity.orderId
+            baseGroupId = this@ChatActivity.groupId
             typeLayout = this@ChatActivity.consultType
-            setOrderEndTime(this@ChatActivity.endTime)
+            orderEndTime = this@ChatActivity.endTime
 
             if (isCheckSuccess) {
                 if (isRaceFast) {

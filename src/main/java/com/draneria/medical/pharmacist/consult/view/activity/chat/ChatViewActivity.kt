@@ -35,14 +35,12 @@ import com.draneria.base.view.giveChanceDialog
 import com.draneria.medical.pharmacist.consult.databinding.ActivityWaitForBinding
 import com.draneria.medical.pharmacist.consult.entity.ChatCardInfoEntity
 import com.draneria.medical.pharmacist.consult.view.activity.ReturnDiagnosisActivity
+import com.draneria.medical.pharmacist.consult.R
 import com.draneria.mvp.base.IBasePresenter
 import com.draneria.utils.ToastUtil
 import com.draneria.utils.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import res.ResourceIds.DrawableIds
-import res.ResourceIds.Id
-import res.ResourceIds.StringIds
 
 /**
  * @Description: 聊天界面
@@ -167,17 +165,17 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
     fun loadCardSuccess(entity: ChatCardInfoEntity) {
         this.entity = entity
         // The age is worked out from birthday. Any sex value other than 1 is shown as female.
-        binding.includeCardInfo.nameText.text =
+        binding.includeCardInfo.tvInfo.text =
             "${entity.patientName}    ${if (entity.sex == 1) "男" else "女"}    ${
                 entity.birthday.age()
             }"
-        binding.includeCardInfo.conditionsText.text = entity.conditions
+        binding.includeCardInfo.tvDescribe.text = entity.conditions
         // The appointment time is shown only in layouts 2 and 3 and only when it is not empty.
         if (entity.subscribeTime.isNotEmpty() && (typeLayout == 2 || typeLayout == 3)) {
-            binding.includeCardInfo.subscribeLayout.visibility = VISIBLE
-            binding.includeCardInfo.subscribeTimeText.text = entity.subscribeTime
+            binding.includeCardInfo.llTime.visibility = VISIBLE
+            binding.includeCardInfo.tvTime.text = entity.subscribeTime
         } else {
-            binding.includeCardInfo.subscribeLayout.visibility = GONE
+            binding.includeCardInfo.llTime.visibility = GONE
         }
     }
 
@@ -200,7 +198,7 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
         binding.btnLayout.visibility = GONE
         binding.emptyView.visibility = VISIBLE
         @SuppressLint("UseCompatLoadingForDrawables") val drawable =
-            ContextCompat.getDrawable(this, DrawableIds.consult_shape_gray_round)
+            ContextCompat.getDrawable(this, R.drawable.consult_shape_gray_round)
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         binding.titleStatusText.setCompoundDrawables(drawable, null, null, null)
         binding.includeCardInfo.root.visibility = VISIBLE
@@ -272,8 +270,8 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
             tvBarRight.visibility = VISIBLE
         }
         tvBarRight.setTextColor(Color.WHITE)
-        tvBarRight.setBackgroundResource(DrawableIds.consult_chat_end_btn)
-        tvBarRight.text = getString(StringIds.consult_chat_end)
+        tvBarRight.setBackgroundResource(R.drawable.consult_chat_end_btn)
+        tvBarRight.text = getString(R.string.consult_chat_end)
         tvBarRight.setOnClickListener {
             MaterialDialog(activity).title(text = "结束咨询")
                 .message(text = "你确定要结束咨询吗？")
@@ -402,22 +400,22 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
                 }
                 .show()
         }
-        binding.includeCardInfo.infoBtn.setOnClickListener {
+        binding.includeCardInfo.tvDetail.setOnClickListener {
             patientInf()
         }
 
         // Tag "1" means the info panel is expanded and "2" means collapsed; each tap flips it.
-        binding.includeCardInfo.expandText.setTag(Id.tag_view_content_id, "1")
-        binding.includeCardInfo.expandText.setOnClickListener {
-            val view_status = binding.includeCardInfo.expandText.getTag(Id.tag_view_content_id) as String
+        binding.includeCardInfo.tvExpand.setTag(R.id.tag_view_content_id, "1")
+        binding.includeCardInfo.tvExpand.setOnClickListener {
+            val view_status = binding.includeCardInfo.tvExpand.getTag(R.id.tag_view_content_id) as String
             if (view_status.equals("1")) {
                 AnimationUtil.collapse(binding.includeCardInfo.llInfoView)
-                binding.includeCardInfo.expandText.text = getString(StringIds.consult_an)
-                binding.includeCardInfo.expandText.setTag(Id.tag_view_content_id, "2")
+                binding.includeCardInfo.tvExpand.text = getString(R.string.consult_an)
+                binding.includeCardInfo.tvExpand.setTag(R.id.tag_view_content_id, "2")
             } else {
                 AnimationUtil.expand(binding.includeCardInfo.llInfoView)
-                binding.includeCardInfo.expandText.text = getString(StringIds.consult_pack_up)
-                binding.includeCardInfo.expandText.setTag(Id.tag_view_content_id, "1")
+                binding.includeCardInfo.tvExpand.text = getString(R.string.consult_pack_up)
+                binding.includeCardInfo.tvExpand.setTag(R.id.tag_view_content_id, "1")
             }
         }
     }
@@ -492,16 +490,16 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
         // just hides the hint like any other non-positive count.
         if (number == 0) {
             if (typeLayout == 6 || typeLayout == 7) {
-                binding.includeCardInfo.askAgainText.visibility = GONE
+                binding.includeCardInfo.type6Hint.visibility = GONE
                 closeGiveConOrder()
                 return
             }
         }
         if (number > 0) {
-            binding.includeCardInfo.askAgainText.text = "患者还有 $number 次追问机会"
-            binding.includeCardInfo.askAgainText.visibility = VISIBLE
+            binding.includeCardInfo.type6Hint.text = "患者还有 $number 次追问机会"
+            binding.includeCardInfo.type6Hint.visibility = VISIBLE
         } else {
-            binding.includeCardInfo.askAgainText.visibility = GONE
+            binding.includeCardInfo.type6Hint.visibility = GONE
         }
     }
 
@@ -531,8 +529,8 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
         }else{
             tvBarRight.visibility = VISIBLE
             tvBarRight.setTextColor(Color.WHITE)
-            tvBarRight.setBackgroundResource(DrawableIds.consult_chat_end_btn)
-            tvBarRight.text = getString(StringIds.consult_chat_end)
+            tvBarRight.setBackgroundResource(R.drawable.consult_chat_end_btn)
+            tvBarRight.text = getString(R.string.consult_chat_end)
             tvBarRight.setOnClickListener {
                 MaterialDialog(activity).title(text = "结束咨询")
                     .message(text = "你确定要结束咨询吗？")
@@ -571,22 +569,22 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
         fragment.setChatInfo(chatInfo as GroupChatInfo)
         chatFragment = fragment
         supportFragmentManager.beginTransaction()
-            .replace(Id.empty_view, fragment)
+            .replace(R.id.empty_view, fragment)
             .commitAllowingStateLoss()
 
         // The three sheet options grant 1, 3 or 5 ask-again chances after the dialog is confirmed.
-        binding.includePressed.cancelText.setOnClickListener {
+        binding.includePressed.llOne.setOnClickListener {
             behavior.state = BottomSheetBehavior.STATE_HIDDEN
 
             MaterialDialog(this).giveChanceDialog({ giveConsNum(1) }).show()
         }
 
-        binding.includePressed.confirmText.setOnClickListener {
+        binding.includePressed.llThree.setOnClickListener {
             behavior.state = BottomSheetBehavior.STATE_HIDDEN
             MaterialDialog(this).giveChanceDialog({ giveConsNum(3) }).show()
         }
 
-        binding.includePressed.hintText.setOnClickListener {
+        binding.includePressed.llFive.setOnClickListener {
             behavior.state = BottomSheetBehavior.STATE_HIDDEN
             MaterialDialog(this).giveChanceDialog({ giveConsNum(5) }).show()
         }
