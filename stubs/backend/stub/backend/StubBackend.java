@@ -39,6 +39,7 @@ public final class StubBackend {
         ArticleRoutes.register(this);
         HomeRoutes.register(this);
         MessageRoutes.register(this);
+        ConsultRoutes.register(this);
     }
 
     public static StubBackend start(int port) {
