@@ -388,4 +388,14 @@ class MainActivity : BaseMVPActivity<MainPresenter, ActivityMainBinding>(), Prim
             SPUtil.requestPostNotificationTime = System.currentTimeMillis()
         }
     }
+
+    companion object {
+        /**
+         * Result of the notification request made through MainActivityPermissionCallback; like the
+         * request in requestPostNotification, nothing follows from it.
+         */
+        @JvmStatic
+        fun handlePermissionResult(permissions: List<String>, all: Boolean) {
+        }
+    }
 }
