@@ -1,0 +1,109 @@
+package com.draneria.base.bean
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Organisation doctor's identity, practice, qualification and service details.
+ */
+@Serializable
+class OrgDoctorInfoVO(
+    val academicUrl:String = "",// 学术信息
+    val acode:String = "",// 地址
+    val address:String = "",// 通信地址
+    val agreeTerms: String = "",//申请入驻时是否同意服务协议 0 不同意，1同意
+    val aname: String = "",//往来行政区域
+    val appraisalContent: String = "",//评价内容
+    val authReason: String = "",//实名认证失败原因
+    val authTime: String = "",
+    val authenticationStatus: Int = -1,
+    val authStatus: Int = 0,//信任登录身份验证状态 ：0代表未认证 1代表认证
+    val autograph: String = "",// 头像下面的写的那个签名
+    val avatar: String = "",// 头像
+    val birthday:String = "",// 出生日期
+    val ccode:String = "",// 证件类型 1 身份证 2 港澳台身份证 3 外国人永久居留证
+    val certNo:String = "",// 执业证书号码
+    val certRecDate:String = "",// 发证日期
+    val clinicType: Int = 0,
+    val cname:String = "",// 证件类型
+    val consultPic:Int = 0,// 图文是否开通 (0否，1是)
+    val consultTel:Int = 0,// 电话是否开通 (0否，1是)
+    val consultVideo:Int = 0,// 视频是否开通 (0否，1是)
+    val departmentId:Long = 0L,// 科室ID
+    val deptHosId:Long = 0L,// 归属部门ID
+    val deptHosPath:String = "",// 归属部门路径
+    val deptPath: String = "",
+    val docMultiSitedDateEnd: String = "",
+    val docMultiSitedDateStart: String = "",
+    val docMultiSitedRecordList: String = "",
+    val docPostalCode:String = "",// 通讯邮政编码
+    val doctorStatus: Int = 0,// 是否冻结:0 正常 1 冻结
+    val doctorType: String = "",// 医生类别
+    val edu: String = "",
+    val educationUrl: String = "",
+    val email:String = "",// 邮箱
+    val employFilesList: String = "",//聘用文件列表
+    val failReason: String = "",// 审核驳回原因
+    val fastConsul: Int = 0,
+    val frozenTime: String = "",
+    val healthCondition: String = "",
+    val hosConfirmFlag: Int = 0,
+    val hosDigitalSign: String = "",
+    val hosOpinion: String = "",
+    val hosOpinionDate: String = "",
+    val hospitalId:Long = 0L,// 机构ID
+    val id:Long = 0L,// 申请id
+    val idCard:String = "",// 证件号
+    val identityBank: String = "",//	身份证件URL 银行卡正面
+    val identityDoctorType: Int = 0,
+    val identityHand: String = "",// 身份证件URL 身份证手持
+    val identityPositive: String = "", //身份证件URL 身份证正面
+    val identityStatus: Int = 0,//  身份证件是否重新上传:0 提交时上传 1 审核失败时重新上传
+    val introduction:String = "",// 导诊
+    val isExpert:Int = 0,//是否为专家0/1
+    val isMdtIndex: Int = 0,
+    val isOutpatient: Int = 0,//是否在门诊超时未进行回复后自动关闭:0不关闭 1关闭
+    val isRegister: Int = 0,// 0 未入驻，1入驻
+    val isTop: Int = 0,
+    val label:String = "",// 专业擅长标签
+    val lightStatus: Int = 0, //点灯状态:0 未点亮 1 点亮
+    val medicinerType: Int = 0, //医院医生类别:1表示药师
+    val mobile:String = "",// 手机号
+    val mobileAccount:String = "",// 手机登录号
+    val name: String = "",// 姓名
+    val nation:String = "",// 民族
+    val otherContent: String = "",
+    val password: String = "",
+    val pcode:String = "",// 科室编码
+    val pname: String = "",//科室名称
+    val position:String = "",// 专业技术职务
+    val pracLevel:String = "",// 执业级别 01 医院、02 医疗卫生机构、04 村卫生室
+    val pracNo:String = "",// 执业注册编码
+    val pracRecDate:String = "",// 注册日期
+    val pracScopeApproval: String = "",//审批注册执业范围
+    val pracType:String = "",// 执业类别 1 临床、2 中医 3 口腔 4 公共卫生
+    val practiceSyUrl: String = "",// 执业证书URL 副本
+    val practiceUrl:String = "",// 执业证书URL 原件
+    val presRecordFlag:Int = 0,//是否已上传到处方中心
+    val punishContent: String = "",
+    val qualificationsStatus: Int = 0,// 医师资格证是否重新上传:0 提交时上传 1 审核失败时重新上传
+    val qualificationsSyUrl: String = "",// 医师资格证URL 副本
+    val qualificationsUrl:String = "",// 医师资格证URL 原件
+    val qualifyOrNot: String = "",//判断是否是药师（false不是，true是）
+    val recordFlag: Int = 0,// 是否已上链:0 未上链1上链成功
+    val serviceTimes: Int = 0,
+    val sex:Int = 0,// 性别 1 男 2 女
+    val specialty:String = "",// 专业 1 临床、2 预防、6 其他
+    val star: Int = 0,//星级
+    val status: Int = 0,// 状态；10提交待审核；11返回修改；12审核通过；13作废；14审核失败
+    val subscribeStatus:Int = 0,// 是否关注圈子 (0否，1是)
+    val titleId:Long = 0L,// 专业技术职务ID
+    val titleNo:String = "",// 职称证书号码
+    val titleRecDate:String = "",// 职称发证日期
+    val titleSyUrl: String = "",// 职称证明URL 副本
+    val titleUrl:String = "",// 职称证明URL 原件
+    val workExperienceList: String = "",//工作履历列表
+    val workInstCode:String = "",// 执业机构主键(对应HIS级中心)
+    val workInstName:String = "",// 执业机构名称
+    val todayReceiveNum: Int = 0,
+    val serviceCount: Int = 0
+)
