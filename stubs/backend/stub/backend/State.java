@@ -25,7 +25,7 @@ public final class State {
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>(); // S6 reset code → phone
     public final Map<String, String> qcodes = new ConcurrentHashMap<>();     // S11 verify code → phone
     public final Map<String, Upload> files = new ConcurrentHashMap<>();      // "dir/name" → bytes, served at files/dir/name
-    public final JsonArray banners, versions, prescriptions, consultOrders, notices;
+    public final JsonArray banners, versions, prescriptions, consultOrders, notices, agreements;
     private final SecureRandom rnd = new SecureRandom();
 
     State(String baseUrl) {
@@ -45,6 +45,7 @@ public final class State {
         prescriptions = seed.getAsJsonArray("prescriptions");
         consultOrders = seed.getAsJsonArray("consultOrders");
         notices = seed.getAsJsonArray("notices");
+        agreements = seed.getAsJsonArray("agreements");
     }
 
     /** The SMS code last sent to {@code phone}, or null. */

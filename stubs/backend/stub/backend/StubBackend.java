@@ -37,6 +37,7 @@ public final class StubBackend {
         UserRoutes.register(this);
         ShopRoutes.register(this);
         MessageRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     public static StubBackend start(int port) {

@@ -21,11 +21,11 @@ class EdtPwdSendCodeActivity : BaseMVPActivity<EdtPwdSendCodePresenter, Activity
     CheckSmsCodeP.OnCheckSmsCodeListener {
 
     override fun onCheckSmsCodeFailed(result: String) {
-        TODO("Not yet implemented")
+        show(result)
     }
 
     override fun onCheckSmsCodeSuc(result: String) {
-        TODO("Not yet implemented")
+        // The checked code needs nothing further here: the commit flow goes on from ResetPwdCodeP.
     }
 
     var sendSmsP: SendSmsPresenter? = null
