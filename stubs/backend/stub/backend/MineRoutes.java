@@ -36,7 +36,7 @@ final class MineRoutes {
             list.sort(Comparator.comparing((JsonObject o) -> o.get("openTime").getAsString()).reversed());
             return Map.of("total", list.size(), "list", list.subList(Math.min(list.size(), (page - 1) * limit), Math.min(list.size(), page * limit)));
         });
-        b.open("GET", "/cms/phar/news/info", r -> s.agreements.asList().stream().map(JsonElement::getAsJsonObject) // C1
+        b.open("GET", "/cms/phar/news/info", r -> s.news.asList().stream().map(JsonElement::getAsJsonObject) // C1
                 .filter(a -> a.get("type").getAsString().equals(r.need("type"))).findFirst().orElseThrow(() -> fail("内容不存在")));
     }
 

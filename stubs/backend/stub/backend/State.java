@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class State {
     public static final class Account {
         public String phone, pwd, imId;
+        public boolean fddSigned, autoSign;                  // FDD real-name signing done; automatic prescription signing authorised
         public JsonObject info;                             // OrgDoctorInfoVO values beyond the defaults
         public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from SMS logins, valid as passwords
     }
@@ -25,7 +26,10 @@ public final class State {
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>(); // S6 reset code → phone
     public final Map<String, String> qcodes = new ConcurrentHashMap<>();     // S11 verify code → phone
     public final Map<String, Upload> files = new ConcurrentHashMap<>();      // "dir/name" → bytes, served at files/dir/name
-    public final JsonArray banners, versions, prescriptions, consultOrders, notices, agreements;
+    public final JsonArray banners, versions, prescriptions, consultOrders, notices;
+    public final JsonArray articles, articleCates, news;                      // C3–C10; article "owner" = phone
+    public final Map<String, Integer> views = new ConcurrentHashMap<>();      // C11 id → views counted
+    int nextArticleId = 9100;
     private final SecureRandom rnd = new SecureRandom();
 
     State(String baseUrl) {
@@ -45,7 +49,9 @@ public final class State {
         prescriptions = seed.getAsJsonArray("prescriptions");
         consultOrders = seed.getAsJsonArray("consultOrders");
         notices = seed.getAsJsonArray("notices");
-        agreements = seed.getAsJsonArray("agreements");
+        articles = seed.getAsJsonArray("articles");
+        articleCates = seed.getAsJsonArray("articleCates");
+        news = seed.getAsJsonArray("news");
     }
 
     /** The SMS code last sent to {@code phone}, or null. */
