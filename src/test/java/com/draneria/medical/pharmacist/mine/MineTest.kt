@@ -1,21 +1,16 @@
 package com.draneria.medical.pharmacist.mine
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
-import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.bean.LoginEvent
 import com.draneria.base.permissions.PermissionSetActivity
-import com.draneria.medical.pharmacist.home_export.service.IHomeService
+import com.draneria.medical.pharmacist.home.view.activity.PrescriptionDetailsActivity
 import com.draneria.medical.pharmacist.login.view.activity.EditPasswordActivity
 import com.draneria.medical.pharmacist.login.view.activity.LoginActivity
 import com.draneria.medical.pharmacist.login_export.service.LoginService
@@ -41,20 +36,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
-
-/** Stands in for the home module's prescription screen: records the ids it is asked to show. */
-class FakeHomeService : IHomeService {
-    override fun init(context: Context?) {}
-    override fun startPrescriptionDetail(launcher: ActivityResultLauncher<Intent>, mContext: Context, mBundle: Bundle) {
-        opened += mBundle.getString("id")!!
-        launcher.launch(Intent().setClassName(mContext, "home.PrescriptionDetails").putExtras(mBundle))
-    }
-    companion object { val opened = mutableListOf<String>() }
-}
 
 /** What MainActivity does with LoginEvent 1: log out (S4) through the login service. */
 class MainScreen {
@@ -104,10 +88,6 @@ class MineTest : AppTest() {
             addProperty("id", "5004"); addProperty("code", "CF004"); addProperty("status", 2); addProperty("patientName", "周丽")
             addProperty("presType", 2); addProperty("frying", 0); addProperty("dosageForm", ""); addProperty("openTime", "${LocalDate.now()} 08:00:00")
         })
-        val meta = RouteMeta.build(RouteType.PROVIDER, FakeHomeService::class.java, "/minetest/home", "minetest", null, -1, Int.MIN_VALUE)
-        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-        ReflectionHelpers.getStaticField<MutableMap<String, RouteMeta>>(warehouse, "providersIndex")[IHomeService::class.java.name] = meta
-        ReflectionHelpers.getStaticField<MutableMap<String, RouteMeta>>(warehouse, "routes")["/minetest/home"] = meta
         signIn()
         val audit = open(AuditMainActivity::class.java, Intent().putExtra("changeType", 1))
         assertEquals(1, audit.binding.tabLayout.currentTab)
@@ -116,9 +96,11 @@ class MineTest : AppTest() {
         assertEquals(listOf("5004", "5003", "5002"), all.recyclerView.getData().map { (it as com.draneria.medical.pharmacist.mine.bean.MyAuditBean).id })
         all.recyclerView.measure(0, 0); all.recyclerView.layout(0, 0, 1000, 3000)
         all.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(listOf("5003"), FakeHomeService.opened)
-        backend.state.prescriptions.get(0).asJsonObject.addProperty("status", 3) // the details screen rejected 5001
-        shadowOf(audit).receiveResult(started(), Activity.RESULT_OK, null)
+        val details = started()
+        assertEquals(PrescriptionDetailsActivity::class.java.name, details.component?.className)
+        assertEquals("5003", details.getStringExtra("id"))
+        backend.state.prescriptions.get(0).asJsonObject.addProperty("status", 3) // meanwhile 5001 was rejected
+        shadowOf(audit).receiveResult(details, Activity.RESULT_OK, null)
         waitUntil { all.recyclerView.getData().size == 4 }
     }
 
