@@ -40,6 +40,7 @@ public final class StubBackend {
         HomeRoutes.register(this);
         MessageRoutes.register(this);
         MineRoutes.register(this);
+        ConsultRoutes.register(this);
     }
 
     public static StubBackend start(int port) {
