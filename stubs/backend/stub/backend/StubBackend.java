@@ -39,6 +39,7 @@ public final class StubBackend {
         ArticleRoutes.register(this);
         HomeRoutes.register(this);
         MessageRoutes.register(this);
+        MineRoutes.register(this);
         ConsultRoutes.register(this);
     }
 
