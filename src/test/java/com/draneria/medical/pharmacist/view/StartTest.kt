@@ -1,0 +1,62 @@
+package com.draneria.medical.pharmacist.view
+
+import android.view.View
+import com.draneria.base.utils.AndroidSPUtil
+import com.draneria.base.utils.SPUtil
+import com.draneria.medical.pharmacist.login.view.activity.LoginActivity
+import com.draneria.medical.pharmacist.view.activity.GuideUI
+import com.draneria.medical.pharmacist.view.activity.MainActivity
+import com.draneria.medical.pharmacist.view.activity.SplashActivity
+import com.ylink.soft.myh.pharmacist.R
+import com.ylink.soft.myh.pharmacist.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class StartTest : AppTest() {
+
+    private fun started(): String {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity.component!!.className
+    }
+
+    private fun skipSplash() {
+        AndroidSPUtil.isFirst = true
+        Robolectric.buildActivity(SplashActivity::class.java).setup().get().binding.tvSkip.performClick()
+    }
+
+    @Test
+    fun firstRunShowsThePrivacyDialogAndConsentLeadsOn() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(GuideUI::class.java.name, started())
+        val guide = Robolectric.buildActivity(GuideUI::class.java).setup().get()
+        val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tvConfirm) != null }
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(AndroidSPUtil.isFirst)
+        waitUntil { guide.binding.splashPager.adapter!!.itemCount == 2 }
+        guide.binding.startMain.performClick()
+        assertEquals(LoginActivity::class.java.name, started())
+    }
+
+    @Test
+    fun withoutAStoredLoginTheSplashOpensLogin() {
+        skipSplash()
+        assertEquals(LoginActivity::class.java.name, started())
+    }
+
+    @Test
+    fun aStoredLoginLogsInAgainAndOpensTheMainScreen() {
+        SPUtil.Login.isLogin = true
+        SPUtil.Login.username = PHONE
+        SPUtil.Login.password = PASSWORD
+        skipSplash()
+        assertEquals(MainActivity::class.java.name, started())
+        assertTrue(backend.state.sessions.containsKey(SPUtil.token))
+    }
+}
