@@ -13,6 +13,7 @@ public final class State {
         public String phone, pwd, imId;
         public boolean fddSigned, autoSign;                  // FDD real-name signing done; automatic prescription signing authorised
         public JsonObject info;                             // OrgDoctorInfoVO values beyond the defaults
+        public JsonObject price;                            // PriceServiceBean: services offered and their prices (H7)
         public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from SMS logins, valid as passwords
     }
     public record Session(Account account, String access, String refresh) {}
@@ -30,6 +31,7 @@ public final class State {
     public final JsonArray articles, articleCates, news;                      // C3–C10; article "owner" = phone
     public final Map<String, Integer> views = new ConcurrentHashMap<>();      // C11 id → views counted
     int nextArticleId = 9100;
+    public final JsonObject mineMoney;                                        // card, balance, incomeOrders, withdrawals, schedules (MineMoneyRoutes)
     private final SecureRandom rnd = new SecureRandom();
 
     State(String baseUrl) {
@@ -52,6 +54,7 @@ public final class State {
         articles = seed.getAsJsonArray("articles");
         articleCates = seed.getAsJsonArray("articleCates");
         news = seed.getAsJsonArray("news");
+        mineMoney = seed.getAsJsonObject("mineMoney");
     }
 
     /** The SMS code last sent to {@code phone}, or null. */

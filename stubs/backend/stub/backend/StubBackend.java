@@ -35,6 +35,7 @@ public final class StubBackend {
         open("GET", "/files/{dir}/{name}", null); // uploaded/seeded bytes, served raw (see serve)
         SystemRoutes.register(this);
         UserRoutes.register(this);
+        MineMoneyRoutes.register(this);
         ShopRoutes.register(this);
         ArticleRoutes.register(this);
         HomeRoutes.register(this);
