@@ -10,7 +10,7 @@ import java.util.stream.*;
 
 /**
  * The "mine" money and service jobs (jobs-and-api.md): bank card (U15, U16), income (U8–U11), balance and
- * withdrawals (U12–U14), service prices (H7, H8), schedule (H26–H28). Money is Int fen; state.mineMoney holds it.
+ * withdrawals (U12–U14), service prices (H8; H7 is ConsultRoutes'), schedule (H26–H28). Money is Int fen; state.mineMoney holds it.
  */
 final class MineMoneyRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -76,9 +76,7 @@ final class MineMoneyRoutes {
             return null;
         });
 
-        b.auth("GET", "/hospital/phar/price/getDoctorPrice", r -> // H7
-                r.me().price == null ? new JsonObject() : r.me().price);
-        b.auth("POST", "/hospital/phar/price/editDoctorPrice", r -> { // H8: the H7 fields as a form; fastPrice is the platform's
+        b.auth("POST", "/hospital/phar/price/editDoctorPrice", r -> { // H8 (H7 is ConsultRoutes'): the H7 fields as a form; fastPrice is the platform's
             JsonObject p = r.me().price == null ? (r.me().price = new JsonObject()) : r.me().price;
             for (String k : "fastStatus imgStatus voiceStatus videoStatus remoteStatus".split(" "))
                 if (r.str(k) != null) p.addProperty(k, Boolean.parseBoolean(r.str(k)));

@@ -40,6 +40,8 @@ public final class StubBackend {
         ArticleRoutes.register(this);
         HomeRoutes.register(this);
         MessageRoutes.register(this);
+        MineRoutes.register(this);
+        ConsultRoutes.register(this);
     }
 
     public static StubBackend start(int port) {

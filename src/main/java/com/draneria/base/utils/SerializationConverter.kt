@@ -5,6 +5,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
+import com.drake.net.request.kType
 import com.draneria.base.bean.BaseNetEntity
 import com.draneria.base.bean.BaseNetListEntity
 import com.draneria.network.HttpManager
@@ -14,7 +15,6 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.serializer
 import okhttp3.Response
 import java.lang.reflect.ParameterizedType
@@ -62,10 +62,7 @@ class SerializationConverter : NetConverter {
         else envelope[HttpManager.dataName] ?: JsonNull
         if (target is JsonNull) return null
         return try {
-            // A Java Type has lost Kotlin's nullability: the envelope's data may be null (BaseNetEntity<String?>).
-            val deserializer = if (raw == BaseNetEntity::class.java && succeed is ParameterizedType)
-                BaseNetEntity.serializer(serializer(succeed.actualTypeArguments[0]).nullable) else serializer(succeed)
-            json.decodeFromJsonElement(deserializer, target) as R
+            json.decodeFromJsonElement(response.request.kType()?.let { serializer(it) } ?: serializer(succeed), target) as R
         } catch (e: Exception) {
             throw ConvertException(response, e.message, e)
         }
