@@ -30,6 +30,7 @@ public final class State {
     public final JsonArray articles, articleCates, news;                      // C3–C10; article "owner" = phone
     public final Map<String, Integer> views = new ConcurrentHashMap<>();      // C11 id → views counted
     int nextArticleId = 9100;
+    public final JsonObject mineMoney;                                        // card, balance, incomeOrders, withdrawals, schedules (MineMoneyRoutes)
     public final JsonArray banners, versions, prescriptions, consultOrders, notices, sensitiveWords;
     public final JsonObject patients, dictionary;                             // by patientId; by group
     public final Map<String, Integer> askAgain = new ConcurrentHashMap<>();  // "userId/patientId" → follow-up questions left (H21/H22)
@@ -55,6 +56,7 @@ public final class State {
         articles = seed.getAsJsonArray("articles");
         articleCates = seed.getAsJsonArray("articleCates");
         news = seed.getAsJsonArray("news");
+        mineMoney = seed.getAsJsonObject("mineMoney");
         sensitiveWords = seed.getAsJsonArray("sensitiveWords");
         patients = seed.getAsJsonObject("patients");
         dictionary = seed.getAsJsonObject("dictionary");
