@@ -45,9 +45,7 @@ final class ConsultRoutes {
             return null;
         });
         b.auth("POST", P + "getDocConOrderInfo", r -> { // H13: query orderId or form id
-            JsonObject o = order(s, r.str("orderId") != null ? r.str("orderId") : r.need("id"));
-            if (o == null || !mine(o, r.me()) && !open(o)) throw fail("订单不存在");
-            JsonObject c = o.deepCopy();
+            JsonObject c = shown(s, r, r.str("orderId") != null ? r.str("orderId") : r.need("id")).deepCopy();
             c.addProperty("avatar", "");
             c.addProperty("showDiagnose", false);
             return c;
@@ -62,14 +60,14 @@ final class ConsultRoutes {
             return page(r, orders(s).filter(o -> mine(o, r.me()) && (in == null || in.contains(status(o))))
                     .map(o -> pick(o, "id name sex birthday consultType status conditions paytime")));
         });
-        b.auth("GET", P + "getApiChatConCardInfo", r -> { // H15: ChatCardInfoEntity, sex as Int
-            JsonObject o = mineOrder(s, r, r.need("orderId")), c = patient(s, o);
+        b.auth("GET", P + "getApiChatConCardInfo", r -> { // H15: ChatCardInfoEntity, sex as Int (also for a pool order)
+            JsonObject o = shown(s, r, r.need("orderId")), c = patient(s, o);
             c.addProperty("sex", "1".equals(str(o, "sex")) ? 1 : 0);
             c.addProperty("subscribeTime", Objects.requireNonNullElse(str(o, "subscribeTime"), ""));
             return c;
         });
         b.auth("GET", P + "getApiConCardDetail", r -> { // H16: ConsultPatientInfoEntity
-            JsonObject o = mineOrder(s, r, r.need("orderId")), c = patient(s, o);
+            JsonObject o = shown(s, r, r.need("orderId")), c = patient(s, o);
             c.addProperty("sex", str(o, "sex"));
             c.addProperty("departmentLabel", Objects.requireNonNullElse(str(o, "departmentLabel"), ""));
             return c;
@@ -136,6 +134,12 @@ final class ConsultRoutes {
     private static JsonObject mineOrder(State s, Req r, String id) {
         JsonObject o = order(s, id);
         if (o == null || !mine(o, r.me())) throw fail("订单不存在");
+        return o;
+    }
+    /** The pharmacist's order, or one still open in the pool. */
+    private static JsonObject shown(State s, Req r, String id) {
+        JsonObject o = order(s, id);
+        if (o == null || !mine(o, r.me()) && !open(o)) throw fail("订单不存在");
         return o;
     }
     private static boolean mine(JsonObject o, Account a) { return o.has("phar") ? a.phone.equals(str(o, "phar")) : !bool(o, "fast"); }

@@ -33,6 +33,7 @@ abstract class TUIBaseChatFragment : Fragment() {
     protected var chatInfo: ChatInfo? = null
     private lateinit var messages: LinearLayout
     private lateinit var inputRow: View
+    private var inputHidden = false
 
     private val listener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage?) {
@@ -50,6 +51,7 @@ abstract class TUIBaseChatFragment : Fragment() {
             addView(button("call", "通话") { call() })
             addView(button("give", "追问") { chatInfo?.customListener?.onClickInquiryGive() })
             addView(button("report", "举报") { chatInfo?.customListener?.onClickReport() })
+            if (inputHidden) visibility = View.GONE
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -76,6 +78,7 @@ abstract class TUIBaseChatFragment : Fragment() {
     }
 
     fun hideInputLayout() {
+        inputHidden = true
         if (::inputRow.isInitialized) inputRow.visibility = View.GONE
     }
 
