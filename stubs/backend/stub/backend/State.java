@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class State {
     public static final class Account {
         public String phone, pwd, imId;
+        public boolean fddSigned, autoSign;                  // FDD real-name signing done; automatic prescription signing authorised
         public JsonObject info;                             // OrgDoctorInfoVO values beyond the defaults
         public JsonObject price;                            // PriceServiceBean: services offered and their prices (H7)
         public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from SMS logins, valid as passwords
@@ -26,6 +27,9 @@ public final class State {
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>(); // S6 reset code → phone
     public final Map<String, String> qcodes = new ConcurrentHashMap<>();     // S11 verify code → phone
     public final Map<String, Upload> files = new ConcurrentHashMap<>();      // "dir/name" → bytes, served at files/dir/name
+    public final JsonArray articles, articleCates, news;                      // C3–C10; article "owner" = phone
+    public final Map<String, Integer> views = new ConcurrentHashMap<>();      // C11 id → views counted
+    int nextArticleId = 9100;
     public final JsonArray banners, versions, prescriptions, consultOrders, notices, sensitiveWords;
     public final JsonObject patients, dictionary;                             // by patientId; by group
     public final Map<String, Integer> askAgain = new ConcurrentHashMap<>();  // "userId/patientId" → follow-up questions left (H21/H22)
@@ -48,6 +52,9 @@ public final class State {
         prescriptions = seed.getAsJsonArray("prescriptions");
         consultOrders = seed.getAsJsonArray("consultOrders");
         notices = seed.getAsJsonArray("notices");
+        articles = seed.getAsJsonArray("articles");
+        articleCates = seed.getAsJsonArray("articleCates");
+        news = seed.getAsJsonArray("news");
         sensitiveWords = seed.getAsJsonArray("sensitiveWords");
         patients = seed.getAsJsonObject("patients");
         dictionary = seed.getAsJsonObject("dictionary");

@@ -36,6 +36,9 @@ public final class StubBackend {
         SystemRoutes.register(this);
         UserRoutes.register(this);
         ShopRoutes.register(this);
+        ArticleRoutes.register(this);
+        HomeRoutes.register(this);
+        MessageRoutes.register(this);
         ConsultRoutes.register(this);
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for FlycoTabLayout's SlidingTabLayout bound to a ViewPager2 (the ViewPager2 fork is not served): a row of titles that follows and drives the pager.
+// Stand-in for FlycoTabLayout's SlidingTabLayout bound to a ViewPager2 (com.flyco.tablayout fork not served).
 package com.flyco.tablayout
 
 import android.content.Context
-import android.graphics.Color
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.HorizontalScrollView
@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.listener.OnTabSelectListener
 
+/** A row of title tabs; the selected one is bold. Tapping a tab selects it (and the bound pager's page). */
 class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     HorizontalScrollView(context, attrs) {
-
     private val row = LinearLayout(context).also { addView(it) }
     private var pager: ViewPager2? = null
     private var listener: OnTabSelectListener? = null
@@ -21,18 +21,25 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     var currentTab: Int = 0
         set(value) {
             field = value
-            pager?.currentItem = value
-            select()
+            pager?.takeIf { it.currentItem != value }?.currentItem = value
+            for (i in 0 until row.childCount) (row.getChildAt(i) as TextView).typeface =
+                if (i == value) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
 
-    fun setViewPager(viewPager: ViewPager2, titles: List<String>) {
-        pager = viewPager
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+    fun setOnTabSelectListener(listener: OnTabSelectListener?) {
+        this.listener = listener
+    }
+
+    /** Tabs named [titles], kept in step with [vp]'s current page. */
+    fun setViewPager(vp: ViewPager2, titles: List<String>) {
+        pager = vp
+        vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                if (currentTab != position) currentTab = position
+                if (position != currentTab) currentTab = position
             }
         })
         setTabData(titles.toTypedArray())
+        currentTab = vp.currentItem
     }
 
     fun setTabData(titles: Array<String>) {
@@ -41,22 +48,13 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             row.addView(TextView(context).apply {
                 text = title
                 gravity = Gravity.CENTER
-                setPadding(24, 12, 24, 12)
+                setPadding(24, 16, 24, 16)
                 setOnClickListener {
                     if (currentTab == i) listener?.onTabReselect(i)
                     else { currentTab = i; listener?.onTabSelect(i) }
                 }
             })
         }
-        select()
-    }
-
-    fun setOnTabSelectListener(listener: OnTabSelectListener?) {
-        this.listener = listener
-    }
-
-    private fun select() {
-        for (i in 0 until row.childCount) (row.getChildAt(i) as TextView)
-            .setTextColor(if (i == currentTab) Color.BLACK else Color.GRAY)
+        currentTab = currentTab.coerceIn(0, maxOf(0, titles.size - 1))
     }
 }

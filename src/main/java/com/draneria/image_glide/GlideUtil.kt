@@ -128,6 +128,10 @@ object GlideUtil {
              .into(this)
     }
 
+    /** loadImage for callers that pass the view as an argument. */
+    @JvmName("loadImageInto")
+    fun loadImage(imageView: ImageView, url: Any, requestListener: RequestListener<Bitmap>? = null) = imageView.loadImage(url, requestListener)
+
     /**
      * @Describe
      * @receiver 显示的board
@@ -150,6 +154,9 @@ object GlideUtil {
             .listener(requestListener)
             .into(this)
     }
+
+    /** loadImageCircle for callers that pass the view as an argument. */
+    fun loadImageCircle(imageView: ImageView, url: Any, roundingRadius: Int) = imageView.loadImageCircle(url, roundingRadius)
 
     /**
      * @Describe 加载Gif

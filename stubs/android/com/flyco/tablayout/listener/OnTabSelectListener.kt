@@ -1,4 +1,4 @@
-// Stand-in for FlycoTabLayout's OnTabSelectListener (not served in the ViewPager2 form).
+// Stand-in for FlycoTabLayout's OnTabSelectListener (com.flyco.tablayout, ViewPager2 fork not served).
 package com.flyco.tablayout.listener
 
 interface OnTabSelectListener {

@@ -10,11 +10,6 @@ interface V2TIMCallback {
     fun onError(code: Int, desc: String?)
 }
 
-interface V2TIMValueCallback<T> {
-    fun onSuccess(t: T?)
-    fun onError(code: Int, desc: String?)
-}
-
 class V2TIMSDKConfig {
     var logLevel: Int = 0
 }
@@ -35,6 +30,25 @@ class V2TIMUserFullInfo(val userID: String) {
 /** A group message: its sender, group, text and the app's custom data (JSON text). */
 class V2TIMMessage(val sender: String, val groupID: String, val text: String, val cloudCustomData: String?) {
     val isSelf: Boolean get() = sender == V2TIMManager.getInstance().loginUser
+    val textElem = V2TIMTextElem(text)
+    /** Seconds since the epoch, when the server took the message. */
+    val timestamp = System.currentTimeMillis() / 1000
+}
+
+class V2TIMTextElem(val text: String)
+
+/** A group this user takes part in, as the conversation list shows it. */
+class V2TIMConversation(val showName: String, val faceUrl: String?, val unreadCount: Int, val lastMessage: V2TIMMessage?)
+
+class V2TIMConversationResult(val conversationList: List<V2TIMConversation>)
+
+class V2TIMConversationManager internal constructor() {
+    /** The groups the logged-in user has written in, newest first; unread = messages since their last one. */
+    fun getConversationList(nextSeq: Long, count: Int, callback: V2TIMValueCallback<V2TIMConversationResult>) = V2TIMManager.main {
+        val me = V2TIMManager.getInstance().loginUser
+        if (me == null) callback.onError(6014, "not logged in")
+        else callback.onSuccess(V2TIMConversationResult(ImServer.conversations(me).drop(nextSeq.toInt()).take(count)))
+    }
 }
 
 /** This device's IM client: one logged-in user, the SDK listener, the profile calls. */
@@ -56,6 +70,8 @@ class V2TIMManager private constructor() {
         }
     }
 
+    val loginStatus: Int get() = if (loginUser != null) V2TIM_STATUS_LOGINED else V2TIM_STATUS_LOGOUT
+
     internal fun logout(callback: V2TIMCallback?) = main {
         loginUser = null
         callback?.onSuccess()
@@ -76,8 +92,14 @@ class V2TIMManager private constructor() {
     }
 
     companion object {
+        const val V2TIM_STATUS_LOGINED = 1
+        const val V2TIM_STATUS_LOGOUT = 3
         private val instance = V2TIMManager()
         private val messageManager = V2TIMMessageManager()
+        private val conversationManager = V2TIMConversationManager()
+
+        @JvmStatic
+        fun getConversationManager() = conversationManager
 
         @JvmStatic
         fun getInstance() = instance
@@ -131,6 +153,18 @@ object ImServer {
         }
         return msg
     }
+
+    /** The groups [userId] has written in, the newest message first. */
+    @Synchronized
+    fun conversations(userId: String): List<V2TIMConversation> = groups.values
+        .filter { list -> list.any { it.sender == userId } }
+        .map { list ->
+            val last = list.last()
+            val unread = list.size - 1 - list.indexOfLast { it.sender == userId }
+            val other = list.lastOrNull { it.sender != userId }?.sender
+            V2TIMConversation(profiles[other]?.nickname ?: other ?: last.groupID, profiles[other]?.faceUrl, unread, last)
+        }
+        .sortedByDescending { it.lastMessage?.timestamp }
 
     /** [userId] logs in on another device: the session here ends and the SDK listener hears it. */
     fun loginElsewhere(userId: String) = V2TIMManager.main {

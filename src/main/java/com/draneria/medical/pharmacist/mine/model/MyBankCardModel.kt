@@ -26,9 +26,7 @@ class MyBankCardModel : MyBankCardContract.Model {
             .apply {
                 // The card's fields become top-level keys of the request, not a nested object.
                 putAll(
-                    dataToMap(
-                        cardInfo
-                    )
+                    cardInfo.dataToMap()
                 )
             }
         // Runs after the card fields are in params, so any key it writes with the same name
@@ -45,7 +43,7 @@ class MyBankCardModel : MyBankCardContract.Model {
                 JSON.toJSONString(postParam)
                     .toRequestBody("application/json; charset=utf-8".toMediaType())
             )
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(baseResponse)
     }
 

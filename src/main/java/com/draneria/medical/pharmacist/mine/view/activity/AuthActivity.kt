@@ -32,7 +32,7 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.PictureSelectorUtil
 import com.draneria.utils.ScreenUtils
 import com.draneria.utils.show
-import resources.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import java.util.ArrayList
 
 @Route(path = "/mine/authActivity")
@@ -76,8 +76,8 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                     // from that one object. Without the copy, provinceName would be lost.
                     cityEntity?.let {
                         it.pname = entity.name
-                        binding.editArea.text = "${entity.name}-${it.name}"
-                        binding.editArea.setTag(AppResources.Id.tag_view_content_id, it)
+                        binding.editArea.setText("${entity.name}-${it.name}")
+                        binding.editArea.setTag(R.id.tag_view_content_id, it)
                     }
                 }
             }
@@ -143,7 +143,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
             binding.llCardId -> {
                 val trim = binding.editName.text
                 if (trim == null || trim.isEmpty()) {
-                    val hint = getString(AppResources.StringIds.mine_hint_name)
+                    val hint = getString(R.string.mine_hint_name)
                     show(hint)
                 } else {
                     clickIdCard()
@@ -165,7 +165,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
 
     private fun clickArea() {
         areaLaunch.launch(
-            intent(this, SelectAreaActivity::class.java) {
+            intent(SelectAreaActivity::class.java) {
                 putExtra("selectType", 1)
             })
     }
@@ -370,11 +370,11 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
 
     private fun clickIdCard() {
         idCardLaunch.launch(
-            intent(this, UserInfoNameActivity::class.java) {
+            intent(UserInfoNameActivity::class.java) {
                 // Passes the current card number in, so the editor starts from it, along with a
                 // card-specific hint.
                 putExtra("name", binding.editCardId.text.toString())
-                putExtra("hintText", getString(AppResources.StringIds.mine_hint_id_card))
+                putExtra("hintText", getString(R.string.mine_hint_id_card))
             }
         )
     }
@@ -426,7 +426,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
     }
 
     private fun clickName() {
-        nameLaunch.launch(intent(this, UserInfoNameActivity::class.java) {
+        nameLaunch.launch(intent(UserInfoNameActivity::class.java) {
             putExtra("name", binding.editName.text.toString())
         })
     }
@@ -620,27 +620,27 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
     private fun saveUserInfo() {
         // A missing tag, or a tag of another type, yields null. Every region field is then sent as
         // null instead of failing.
-        val providerEntity = binding.editArea.getTag(AppResources.Id.tag_view_content_id) as? ProvinceEntity
+        val providerEntity = binding.editArea.getTag(R.id.tag_view_content_id) as? ProvinceEntity
         // Missing front or back keys become empty strings, so both JSON pairs always carry both
         // fields. The single images (ID card sides, avatar) are sent as null when absent.
         val entity = UserInfoEditorEntity(
             name = binding.editName.text.toString(),
             idCard = binding.editCardId.text.toString(),
-            idCardBankImg = imgPath[cardReverseCode]?.key,
-            idCardImg = imgPath[cardFrontCode]?.key,
-            escortImgFrontBack = JSON.toJSONString(
+            identityBank = imgPath[cardReverseCode]?.key,
+            identityPositive = imgPath[cardFrontCode]?.key,
+            practiceUrl = JSON.toJSONString(
                 FrontBackEntity(imgPath[practiceCode]?.key ?: "", imgPath[practiceInfoCode]?.key
                     ?: "")
             ),
-            mcImg = JSON.toJSONString(FrontBackEntity(imgPath[certificateCode]?.key
+            qualificationsUrl = JSON.toJSONString(FrontBackEntity(imgPath[certificateCode]?.key
                 ?: "", imgPath[certificateInfoCode]?.key ?: "")),
-            avatarImg = imgPath[inchCode]?.key,
-            provinceCode = providerEntity?.pcode,
-            provinceName = providerEntity?.pname,
-            cityCode = providerEntity?.code,
-            cityName = providerEntity?.name,
-            titleId = binding.editPosition.getTag(AppResources.Id.tag_view_content_id) as? String,
-            hospitalId = binding.editHospital.getTag(AppResources.Id.tag_view_content_id) as? String,
+            avatar = imgPath[inchCode]?.key,
+            pcode = providerEntity?.pcode,
+            pname = providerEntity?.pname,
+            ccode = providerEntity?.code,
+            cname = providerEntity?.name,
+            titleId = binding.editPosition.getTag(R.id.tag_view_content_id) as? String,
+            hospitalId = binding.editHospital.getTag(R.id.tag_view_content_id) as? String,
             hospitalName = binding.editHospital.text.toString()
         )
         // The presenter reports a submit result through success(url), which opens the web page.
@@ -651,7 +651,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
         // Fills ossService before any upload can run. Until this call it is null, and the safe
         // calls would skip the upload silently.
         ARouter.getInstance().inject(this)
-        setTitleName(getString(AppResources.StringIds.mine_auth_info))
+        setTitleName(getString(R.string.mine_auth_info))
         initEdit()
     }
 
@@ -702,14 +702,14 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
         imgPath[inchCode] = paramAuth.avatar?.let { OSSEntity(it) }
 
         if (!paramAuth.pname.isNullOrEmpty() && !paramAuth.cname.isNullOrEmpty()) {
-            binding.editArea.text = "${paramAuth.pname}-${paramAuth.cname}"
+            binding.editArea.setText("${paramAuth.pname}-${paramAuth.cname}")
         }
         // The tag is rebuilt in the same shape the area picker stores: the city code and name,
         // plus the province code and name in pcode and pname. saveUserInfo can then read the
         // region without the user picking it again. It is set even when the names are empty, so
         // every field may be null.
         binding.editArea.setTag(
-            AppResources.Id.tag_view_content_id,
+            R.id.tag_view_content_id,
             ProvinceEntity(
                 code = paramAuth.ccode,
                 name = paramAuth.cname,
@@ -717,7 +717,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                 pname = paramAuth.pname,
                 ccode = paramAuth.ccode,
                 cname = paramAuth.cname,
-                bCity = true
+                isChecked = false
             )
         )
 
@@ -762,11 +762,11 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
         // The ids go in the view tags because the fields show only names. saveUserInfo reads the
         // ids back from these tags.
         binding.editPosition.setTag(
-            AppResources.Id.tag_view_content_id,
+            R.id.tag_view_content_id,
             paramAuth.titleId
         )
         binding.editHospital.setTag(
-            AppResources.Id.tag_view_content_id,
+            R.id.tag_view_content_id,
             paramAuth.hospitalId
         )
         // Account type 4 gets a fixed position text and an empty hospital. Type 5 gets a different
@@ -789,9 +789,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
      * authWebLaunch.
      */
     override fun success(url: String) {
-        authWebLaunch.launch(intent(
-            this,
-            WebActivity::class.java) {
+        authWebLaunch.launch(intent(WebActivity::class.java) {
         })
     }
 }

@@ -21,7 +21,7 @@ import com.draneria.medical.pharmacist.mine.databinding.ActivitySchedulingBindin
 import com.draneria.medical.pharmacist.mine.presenter.SchedulingPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import resources.AppResources
+import com.draneria.medical.pharmacist.mine.R
 import java.text.ParseException
 import java.util.Calendar
 
@@ -41,7 +41,7 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
     @SuppressLint("SetTextI18n")
     private fun dateDialog() {
         dateDialog.showYearMonth { dateTime, month ->
-            binding.timeText.text = "${dateTime}年${month}月"
+            binding.tvTime.text = "${dateTime}年${month}月"
             // The day of month is kept, so setting month after year can roll over. Day 31 moved to
             // a 30-day month rolls into the next month and the query date drifts.
             currentCalendar.set(Calendar.YEAR, dateTime)
@@ -77,26 +77,26 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.StringIds.mine_scheduling))
+        setTitleName(getString(R.string.mine_scheduling))
         tvBarRight.isVisible = true
-        tvBarRight.text = getString(AppResources.StringIds.mine_scheduling_record)
+        tvBarRight.text = getString(R.string.mine_scheduling_record)
         tvBarRight.setOnClickListener {
             startActivity(SchedulingHistoryActivity::class.java)
         }
         // Adds one to the zero-based month so the title shows 1–12.
-        binding.timeText.text = "${currentCalendar.get(Calendar.YEAR)}年${currentCalendar.get(Calendar.MONTH) + 1}月"
+        binding.tvTime.text = "${currentCalendar.get(Calendar.YEAR)}年${currentCalendar.get(Calendar.MONTH) + 1}月"
         // Only registers the picker callback; the dialog is shown later from the title click.
         dateDialog()
         initCalendarView()
     }
 
     override fun obtainData() {
-        binding.timeText.setOnClickListener {
+        binding.tvTime.setOnClickListener {
             dateDialog.show()
         }
-        binding.backButton.setOnClickListener { finish() }
+        binding.tvBack.setOnClickListener { finish() }
 
-        binding.nextButton.setOnClickListener {
+        binding.tvNext.setOnClickListener {
             // at least one day must be selected before scheduling
             binding.calendarView.adapter.data.firstOrNull {
                 it.isSelect
@@ -133,15 +133,15 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
         MaterialDialog(activity, BottomSheet(LayoutMode.MATCH_PARENT)).showScheduling(object : SelectCallback {
             override fun selectCallback(
                 amIsOpen: Boolean,
-                amList: MutableList<SchedulingEntity>,
+                amList: List<SchedulingEntity>,
                 amStartTime: String,
                 amEndTime: String,
                 pmIsOpen: Boolean,
-                pmList: MutableList<SchedulingEntity>,
+                pmList: List<SchedulingEntity>,
                 pmStartTime: String,
                 pmEndTime: String,
                 nightIsOpen: Boolean,
-                nightList: MutableList<SchedulingEntity>,
+                nightList: List<SchedulingEntity>,
                 nightStartTime: String,
                 nightEndTime: String
             ) {
@@ -194,7 +194,7 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
                                 outStart = nightStartTime
                             )
                         )
-                        calendarBean.scheduling = true
+                        calendarBean.isScheduling = true
                         calendarBean.isSelect = false
                         binding.calendarView.adapter.notifyItemChanged(index)
                     }
