@@ -37,13 +37,6 @@ final class MessageRoutes {
             o.addProperty("status", 1);
             return o;
         });
-        // H13 (consult's endpoint; here until ConsultRoutes serves it): query orderId or form id
-        b.auth("POST", "/hospital/phar/con/order/getDocConOrderInfo", r -> {
-            String id = r.str("orderId") != null ? r.str("orderId") : r.need("id");
-            JsonObject o = byId(s.consultOrders, id);
-            if (o == null) throw fail("订单不存在");
-            return o;
-        });
     }
 
     static int category(int moduleType) { return moduleType == 2 || moduleType == 3 ? moduleType : 1; }

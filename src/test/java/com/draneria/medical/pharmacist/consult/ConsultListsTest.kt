@@ -51,7 +51,7 @@ class ConsultListsTest : ConsultTest() {
         order("7004").addProperty("phar", "13900000000") // another pharmacist was quicker
         take.doWyjd(pool()[1], 1)
         waitUntil { pool().size == 1 }
-        assertEquals("手慢了，订单已被接诊", toast())
+        assertEquals("手慢了，订单已被接诊", latestToast())
 
         take.doWyjd(pool()[0], 0) // taken: "已接诊，去咨询"
         val chat = started(activity)
@@ -122,7 +122,7 @@ class ConsultListsTest : ConsultTest() {
         val list = activity.binding.recyclerView
         waitUntil { rows<DictionaryEntity>(list).map { it.name } == listOf("非本人专业范围", "病情需线下就医") }
         activity.binding.submitButton.performClick()
-        assertEquals("请选择退诊原因", toast())
+        assertEquals("请选择退诊原因", latestToast())
         assertFalse(activity.isFinishing)
 
         click(list, 1)

@@ -2,7 +2,6 @@ package com.draneria.medical.pharmacist.consult
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,27 +9,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ylink.soft.myh.pharmacist.testing.AppTest
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
-/** Signed in, with the seeded consultation orders as they were at the start. */
+/** Signed in against a freshly seeded backend. */
 abstract class ConsultTest : AppTest() {
-    private companion object {
-        var seed: JsonArray? = null
-    }
-
     @Before
-    fun resetOrdersAndSignIn() {
-        val orders = backend.state.consultOrders
-        val seed = seed ?: orders.deepCopy().also { seed = it }
-        while (!orders.isEmpty) orders.remove(0)
-        seed.forEach { orders.add(it.deepCopy()) }
-        backend.state.askAgain.clear()
+    fun login() {
         signIn()
     }
 
@@ -58,11 +46,5 @@ abstract class ConsultTest : AppTest() {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** The text of the latest toast (the app's toasts carry their own view). */
-    fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return texts(ShadowToast.getLatestToast()?.view).firstOrNull()
     }
 }
