@@ -18,11 +18,13 @@ import com.draneria.medical.pharmacist.consult.view.fragment.ConsultFragment
 import com.draneria.medical.pharmacist.consult.view.fragment.MineConsultStateFragment
 import com.draneria.medical.pharmacist.consult.view.fragment.SnapListFragment
 import com.draneria.medical.pharmacist.consult.view.fragment.StateListFragment
+import com.draneria.medical.pharmacist.mine.view.activity.DiagnosisServiceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class ConsultListsTest : ConsultTest() {
@@ -61,17 +63,16 @@ class ConsultListsTest : ConsultTest() {
     }
 
     @Test
-    fun poolIsHiddenWhileFastConsultsAreOff() {
-        val price = backend.state.accounts[PHONE]!!.price
-        price.addProperty("fastStatus", false)
-        try {
-            val fragment = SnapListFragment.newInstance()
-            host(fragment)
-            waitUntil { fragment.rootRefresh.visibility == View.GONE }
-            assertEquals(View.VISIBLE, fragment.binding.llPriceNo.visibility)
-        } finally {
-            price.addProperty("fastStatus", true)
-        }
+    fun poolIsHiddenWhileFastConsultsAreOffAndOpenPriceLeadsToTheServiceSettings() {
+        backend.state.accounts[PHONE]!!.price.addProperty("fastStatus", false)
+        val fragment = SnapListFragment.newInstance()
+        host(fragment)
+        waitUntil { fragment.rootRefresh.visibility == View.GONE }
+        assertEquals(View.VISIBLE, fragment.binding.llPriceNo.visibility)
+        fragment.binding.tvOpenPrice.performClick() // "open price" → the diagnosis-service settings
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        assertEquals(DiagnosisServiceActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
     @Test

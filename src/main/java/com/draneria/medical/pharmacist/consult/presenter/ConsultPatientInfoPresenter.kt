@@ -2,7 +2,7 @@ package com.draneria.medical.pharmacist.consult.presenter
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.google.gson.Gson
+import com.alibaba.fastjson.JSON
 import com.drake.net.Get
 import com.draneria.base.bean.BaseListEntity
 import com.draneria.base.http.BaseResponse
@@ -74,7 +74,7 @@ class ConsultPatientInfoPresenter :
             // nothing.
             override fun onSuccess(json: String) {
                 super.onSuccess(json)
-                val resultInfo: BaseListEntity<RecordEntity> = Gson().fromJson(
+                val resultInfo: BaseListEntity<RecordEntity> = JSON.parseObject(
                     json,
                     object : TypeToken<BaseListEntity<RecordEntity>>() {}.type
                 )
