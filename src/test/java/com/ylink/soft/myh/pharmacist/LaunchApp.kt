@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.draneria.medical.pharmacist.login.view.activity.LoginActivity
+import com.draneria.medical.pharmacist.view.activity.GuideUI
 import com.draneria.medical.pharmacist.view.activity.SplashActivity
 import com.draneria.mvp.manager.AppManager
 import com.ylink.soft.myh.pharmacist.testing.AppTest
@@ -41,11 +42,20 @@ class LaunchApp : AppTest() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         var screen: Activity = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        print(screen)
         screen = follow(screen, 8)
         // first run: the privacy dialog; consent leads on
         ShadowDialog.getLatestDialog()?.let { dialog ->
             print(dialog)
             dialog.findViewById<View>(R.id.tvConfirm)?.performClick()
+        }
+        if (screen is GuideUI) {
+            // the guide pages, then its start button on the last one
+            val pages = screen.binding.splashPager
+            waitFor { (pages.adapter?.itemCount ?: 0) > 0 }
+            pages.currentItem = pages.adapter!!.itemCount - 1
+            print(screen)
+            screen.binding.startMain.performClick()
         }
         screen = follow(screen, 8)
         if (screen is LoginActivity) {
@@ -78,6 +88,14 @@ class LaunchApp : AppTest() {
         return current
     }
 
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
     private fun print(activity: Activity) = print(activity.javaClass.simpleName, activity.window.decorView)
 
     private fun print(dialog: Dialog) = print("dialog", dialog.window!!.decorView)
@@ -97,6 +115,7 @@ class LaunchApp : AppTest() {
 
     private fun texts(view: View) {
         if (view.visibility != View.VISIBLE) return
+        if (System.getProperty("launch.tree") != null) println("   <${view.javaClass.simpleName}>")
         if (view is TextView) {
             val text = view.text?.toString().orEmpty()
             val hint = if (view is EditText && text.isEmpty()) view.hint?.toString().orEmpty() else ""
