@@ -6,6 +6,7 @@ import com.google.gson.*;
 final class UserRoutes {
     static void register(StubBackend b) {
         b.auth("GET", "/user/phar/doctor/info", r -> doctorInfo(r.me())); // U1
+        b.auth("POST", "/hospital/doctor/doctorinfo/info", r -> userInfo(r.me())); // H38: the user kept on the device
     }
 
     // OrgDoctorInfoVO (src/main/java/com/draneria/base/bean/OrgDoctorInfoVO*.kt): all 99 fields, none nullable.
@@ -21,6 +22,12 @@ final class UserRoutes {
             + " pracRecDate pracScopeApproval pracType practiceSyUrl practiceUrl punishContent qualificationsSyUrl"
             + " qualificationsUrl qualifyOrNot specialty titleNo titleRecDate titleSyUrl titleUrl workExperienceList"
             + " workInstCode workInstName";
+
+    static JsonObject userInfo(State.Account a) {
+        JsonObject info = doctorInfo(a), o = new JsonObject();
+        for (String k : new String[]{"id", "name", "avatar"}) o.addProperty(k, info.get(k).getAsString());
+        return o;
+    }
 
     static JsonObject doctorInfo(State.Account a) {
         JsonObject o = new JsonObject();

@@ -60,6 +60,18 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun loginAgainEventRenewsTheSessionAndKeepsTheUser() {
+        openMain()
+        SPUtil.Login.username = PHONE
+        SPUtil.Login.password = PASSWORD
+        val old = SPUtil.token
+        EventBus.getDefault().post(LoginEvent(3))
+        waitUntil { SPUtil.userInfo != null }
+        assertEquals("李明", SPUtil.userInfo!!.name)
+        assertTrue(SPUtil.token != old && backend.state.sessions.containsKey(SPUtil.token))
+    }
+
+    @Test
     fun pushBindsTheAccountAndANoticeReachesTheReceiver() {
         openMain()
         val push = PushServiceFactory.getCloudPushService()
