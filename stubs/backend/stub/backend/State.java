@@ -13,6 +13,7 @@ public final class State {
         public String phone, pwd, imId;
         public boolean fddSigned, autoSign;                  // FDD real-name signing done; automatic prescription signing authorised
         public JsonObject info;                             // OrgDoctorInfoVO values beyond the defaults
+        public JsonObject auth;                             // qualification record (U3 ParamAuth; image keys or URLs)
         public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from SMS logins, valid as passwords
     }
     public record Session(Account account, String access, String refresh) {}
@@ -28,6 +29,7 @@ public final class State {
     public final Map<String, Upload> files = new ConcurrentHashMap<>();      // "dir/name" → bytes, served at files/dir/name
     public final JsonArray banners, versions, prescriptions, consultOrders, notices;
     public final JsonArray articles, articleCates, news;                      // C3–C10; article "owner" = phone
+    public final JsonArray provinces, cities, invites;                       // S20/S21; U17 invite "inviter" = phone
     public final Map<String, Integer> views = new ConcurrentHashMap<>();      // C11 id → views counted
     int nextArticleId = 9100;
     private final SecureRandom rnd = new SecureRandom();
@@ -52,6 +54,9 @@ public final class State {
         articles = seed.getAsJsonArray("articles");
         articleCates = seed.getAsJsonArray("articleCates");
         news = seed.getAsJsonArray("news");
+        provinces = seed.getAsJsonArray("provinces");
+        cities = seed.getAsJsonArray("cities");
+        invites = seed.getAsJsonArray("invites");
     }
 
     /** The SMS code last sent to {@code phone}, or null. */

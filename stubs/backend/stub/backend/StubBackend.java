@@ -39,6 +39,7 @@ public final class StubBackend {
         ArticleRoutes.register(this);
         HomeRoutes.register(this);
         MessageRoutes.register(this);
+        MineAuthRoutes.register(this);
     }
 
     public static StubBackend start(int port) {
@@ -68,6 +69,7 @@ public final class StubBackend {
             if (!route.open && r.session == null) throw new Fail(401, "需要登录");
             Object data;
             synchronized (state) { data = route.h.handle(r); }
+            if (data instanceof State.Upload u) { sendBytes(ex, u); return; } // raw bytes (images), no envelope
             send(ex, 200, 200, "操作成功", data instanceof JsonElement j ? j : GSON.toJsonTree(data));
         } catch (Fail f) {
             send(ex, f.code == 401 || f.code == 404 ? f.code : 200, f.code, f.getMessage(), null);
@@ -93,6 +95,9 @@ public final class StubBackend {
     private void sendFile(HttpExchange ex, String key) throws IOException {
         State.Upload u = state.files.get(key);
         if (u == null) throw new Fail(404, "no such file: " + key);
+        sendBytes(ex, u);
+    }
+    private static void sendBytes(HttpExchange ex, State.Upload u) throws IOException {
         ex.getResponseHeaders().set("Content-Type", u.contentType());
         ex.sendResponseHeaders(200, u.bytes().length);
         ex.getResponseBody().write(u.bytes());

@@ -42,10 +42,9 @@ class PharRealNameAuthP(context: Context) {
                 super.onSuccess(json)
                 loading?.close()
                 val commonBean: CommonBean = JSON.parseObject(json, CommonBean::class.java)
+                // Other codes reach onFailure with the same message.
                 if (commonBean.code == 200) {
                     onPharRealNameAuthListener?.onPharRealNameAuthSuc(commonBean.data ?: "", commonBean.code)
-                } else {
-                    onPharRealNameAuthListener?.onPharRealNameAuthFailed(commonBean.message ?: "")
                 }
             }
 

@@ -71,7 +71,7 @@ class BusinessCardPresenter : BaseMVPPresenter<BusinessCardContract.View, Busine
                     .v(true)
                     .u(false)
                     .b()
-                    .K("https://service.example/shopstore/doctor/userGift/invite/qrcode?type=$qrType")
+                    .K("${com.draneria.network.HttpManager.baseUrl}shopstore/doctor/userGift/invite/qrcode?type=$qrType")
                     .i()!!
             )
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

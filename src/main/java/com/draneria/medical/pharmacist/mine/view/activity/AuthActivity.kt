@@ -187,7 +187,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                         ossService?.upload(
                             PictureSelectorUtil.pathToFile(it[0]),
                             "auth",
-                            "0",
+                            0,
                             object : OSSService.Callback {
                                 // Only the entity callback records the upload. The url-only
                                 // callback leaves the slot unchanged.
@@ -241,7 +241,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                         ossService?.upload(
                             PictureSelectorUtil.pathToFile(it[0]),
                             "auth",
-                            "0",
+                            0,
                             object : OSSService.Callback {
                                 override fun onSuccess(url: String) {
                                 }
@@ -287,7 +287,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                         ossService?.upload(
                             PictureSelectorUtil.pathToFile(it[0]),
                             "auth",
-                            "0",
+                            0,
                             object : OSSService.Callback {
                                 override fun onSuccess(url: String) {
                                 }
@@ -334,7 +334,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                         ossService?.upload(
                             PictureSelectorUtil.pathToFile(it[0]),
                             "auth",
-                            "0",
+                            0,
                             object : OSSService.Callback {
                                 override fun onSuccess(url: String) {
                                 }
@@ -394,7 +394,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                         ossService?.upload(
                             PictureSelectorUtil.pathToFile(it[0]),
                             "auth",
-                            "0",
+                            0,
                             object : OSSService.Callback {
                                 override fun onSuccess(url: String) {
                                 }
@@ -449,7 +449,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                         ossService?.upload(
                             PictureSelectorUtil.pathToFile(it[0]),
                             "auth",
-                            "0",
+                            0,
                             object : OSSService.Callback {
                                 override fun onSuccess(url: String) {
                                 }
@@ -495,7 +495,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                         ossService?.upload(
                             PictureSelectorUtil.pathToFile(it[0]),
                             "auth",
-                            "0",
+                            0,
                             object : OSSService.Callback {
                                 override fun onSuccess(url: String) {
                                 }
@@ -541,7 +541,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
                         ossService?.upload(
                             PictureSelectorUtil.pathToFile(it[0]),
                             "auth",
-                            "0",
+                            0,
                             object : OSSService.Callback {
                                 override fun onSuccess(url: String) {
                                 }

@@ -67,7 +67,7 @@ class BusinessCardActivity :
         loading()
         // qrType selects which QR code the server returns: 1 for the patient code, 2 for the
         // doctor code.
-        val url = "https://api.pharmacy.example/shopstore/phar/userGift/invite/qrcode?type=${qrType}"
+        val url = "${com.draneria.network.HttpManager.baseUrl}shopstore/phar/userGift/invite/qrcode?type=${qrType}"
         GlideUtil.loadImage(binding.qrCodeImage, url, object : RequestListener<Bitmap> {
             override fun onLoadFailed(
                 e: GlideException?,

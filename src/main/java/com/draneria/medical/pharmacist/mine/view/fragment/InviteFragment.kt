@@ -62,6 +62,6 @@ class InviteFragment(private val type: Int = 1) : BaseMVPListFragment<InvitePres
         rootRefresh.finish(list, adapter)
         if (page > 1) {
             adapter.addData(list)
-        }
+        } else adapter.setList(list)
     }
 }
