@@ -14,6 +14,7 @@ public final class State {
         public boolean fddSigned, autoSign;                  // FDD real-name signing done; automatic prescription signing authorised
         public JsonObject info;                             // OrgDoctorInfoVO values beyond the defaults
         public JsonObject auth;                             // qualification record (U3 ParamAuth; image keys or URLs)
+        public JsonObject price;                            // PriceServiceBean: services offered and their prices (H7)
         public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from SMS logins, valid as passwords
     }
     public record Session(Account account, String access, String refresh) {}
@@ -27,11 +28,14 @@ public final class State {
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>(); // S6 reset code → phone
     public final Map<String, String> qcodes = new ConcurrentHashMap<>();     // S11 verify code → phone
     public final Map<String, Upload> files = new ConcurrentHashMap<>();      // "dir/name" → bytes, served at files/dir/name
-    public final JsonArray banners, versions, prescriptions, consultOrders, notices;
     public final JsonArray articles, articleCates, news;                      // C3–C10; article "owner" = phone
     public final JsonArray provinces, cities, invites;                       // S20/S21; U17 invite "inviter" = phone
     public final Map<String, Integer> views = new ConcurrentHashMap<>();      // C11 id → views counted
     int nextArticleId = 9100;
+    public final JsonObject mineMoney;                                        // card, balance, incomeOrders, withdrawals, schedules (MineMoneyRoutes)
+    public final JsonArray banners, versions, prescriptions, consultOrders, notices, sensitiveWords;
+    public final JsonObject patients, dictionary;                             // by patientId; by group
+    public final Map<String, Integer> askAgain = new ConcurrentHashMap<>();  // "userId/patientId" → follow-up questions left (H21/H22)
     private final SecureRandom rnd = new SecureRandom();
 
     State(String baseUrl) {
@@ -57,6 +61,10 @@ public final class State {
         provinces = seed.getAsJsonArray("provinces");
         cities = seed.getAsJsonArray("cities");
         invites = seed.getAsJsonArray("invites");
+        mineMoney = seed.getAsJsonObject("mineMoney");
+        sensitiveWords = seed.getAsJsonArray("sensitiveWords");
+        patients = seed.getAsJsonObject("patients");
+        dictionary = seed.getAsJsonObject("dictionary");
     }
 
     /** The SMS code last sent to {@code phone}, or null. */

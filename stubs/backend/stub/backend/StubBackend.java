@@ -35,11 +35,14 @@ public final class StubBackend {
         open("GET", "/files/{dir}/{name}", null); // uploaded/seeded bytes, served raw (see serve)
         SystemRoutes.register(this);
         UserRoutes.register(this);
+        MineMoneyRoutes.register(this);
         ShopRoutes.register(this);
         ArticleRoutes.register(this);
         HomeRoutes.register(this);
         MessageRoutes.register(this);
         MineAuthRoutes.register(this);
+        MineRoutes.register(this);
+        ConsultRoutes.register(this);
     }
 
     public static StubBackend start(int port) {
