@@ -45,9 +45,10 @@ class LaunchApp : AppTest() {
         print(screen)
         screen = follow(screen, 8)
         // first run: the privacy dialog; consent leads on
-        ShadowDialog.getLatestDialog()?.let { dialog ->
+        ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.tvConfirm) != null }?.let { dialog ->
             print(dialog)
-            dialog.findViewById<View>(R.id.tvConfirm)?.performClick()
+            println("== agreeing")
+            dialog.findViewById<View>(R.id.tvConfirm).performClick()
         }
         if (screen is GuideUI) {
             // the guide pages, then its start button on the last one
