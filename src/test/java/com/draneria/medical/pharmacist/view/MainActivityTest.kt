@@ -12,8 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 class MainActivityTest : AppTest() {
@@ -31,10 +29,7 @@ class MainActivityTest : AppTest() {
         login.binding.editPassword.setText(PASSWORD)
         login.binding.cbPrivacy.isChecked = true
         login.binding.btnLogin.performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil { app.peekNextStartedActivity() != null }
-        val intent = app.nextStartedActivity
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        val intent = started(MainActivity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertEquals(0, main.binding.vp2.currentItem)
     }
@@ -54,8 +49,7 @@ class MainActivityTest : AppTest() {
         openMain()
         val token = SPUtil.token
         EventBus.getDefault().post(LoginEvent(1))
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil { app.peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+        started(LoginActivity::class.java)
         assertFalse(backend.state.sessions.containsKey(token))
     }
 

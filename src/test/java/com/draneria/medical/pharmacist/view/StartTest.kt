@@ -9,21 +9,12 @@ import com.draneria.medical.pharmacist.view.activity.MainActivity
 import com.draneria.medical.pharmacist.view.activity.SplashActivity
 import com.ylink.soft.myh.pharmacist.R
 import com.ylink.soft.myh.pharmacist.testing.AppTest
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class StartTest : AppTest() {
-
-    private fun started(): String {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil { app.peekNextStartedActivity() != null }
-        return app.nextStartedActivity.component!!.className
-    }
 
     private fun skipSplash() {
         AndroidSPUtil.isFirst = true
@@ -33,7 +24,7 @@ class StartTest : AppTest() {
     @Test
     fun firstRunShowsThePrivacyDialogAndConsentLeadsOn() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertEquals(GuideUI::class.java.name, started())
+        started(GuideUI::class.java)
         val guide = Robolectric.buildActivity(GuideUI::class.java).setup().get()
         val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tvConfirm) != null }
         assertTrue(dialog.isShowing)
@@ -41,13 +32,13 @@ class StartTest : AppTest() {
         assertTrue(AndroidSPUtil.isFirst)
         waitUntil { guide.binding.splashPager.adapter!!.itemCount == 2 }
         guide.binding.startMain.performClick()
-        assertEquals(LoginActivity::class.java.name, started())
+        started(LoginActivity::class.java)
     }
 
     @Test
     fun withoutAStoredLoginTheSplashOpensLogin() {
         skipSplash()
-        assertEquals(LoginActivity::class.java.name, started())
+        started(LoginActivity::class.java)
     }
 
     @Test
@@ -56,7 +47,7 @@ class StartTest : AppTest() {
         SPUtil.Login.username = PHONE
         SPUtil.Login.password = PASSWORD
         skipSplash()
-        assertEquals(MainActivity::class.java.name, started())
+        started(MainActivity::class.java)
         assertTrue(backend.state.sessions.containsKey(SPUtil.token))
     }
 }

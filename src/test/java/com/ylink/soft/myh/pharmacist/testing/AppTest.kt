@@ -1,18 +1,24 @@
 package com.ylink.soft.myh.pharmacist.testing
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.drake.net.Post
+import com.drake.net.NetConfig
 import com.draneria.base.task.SynchronousTask
+import com.draneria.network.HttpManager
+import okhttp3.OkHttpClient
 import com.draneria.base.utils.SPUtil
 import com.draneria.medical.pharmacist.login.entity.UserInfoEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
@@ -52,6 +58,14 @@ abstract class AppTest {
     @Before
     fun freshBackend() = restart()
 
+    /** Requests still under way end with their test, so none answers into the next one. */
+    @After
+    fun cancelRequests() {
+        NetConfig.okHttpClient.dispatcher.cancelAll()
+        val client = HttpManager::class.java.getDeclaredField("client").apply { isAccessible = true }
+        (client.get(HttpManager.instance) as OkHttpClient).dispatcher.cancelAll()
+    }
+
     /** Logs the seeded pharmacist in through S1 and stores the session as the login screen does. */
     fun signIn(): UserInfoEntity = runBlocking {
         Post<UserInfoEntity>("/system/api/pharmacist/login") {
@@ -69,6 +83,17 @@ abstract class AppTest {
         val toast = ShadowToast.getLatestToast() ?: return null
         return ShadowToast.getTextOfLatestToast()
             ?: (toast.view?.findViewById<TextView>(android.R.id.message) ?: toast.view as? TextView)?.text?.toString()
+    }
+
+    /** Waits for the app to start [activity] and returns its intent (other starts are passed over). */
+    fun started(activity: Class<*>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitUntil {
+            intent = app.nextStartedActivity?.takeIf { it.component?.className == activity.name }
+            intent != null
+        }
+        return intent!!
     }
 
     /** Runs the main looper until [done] holds, while the app's network threads work. */
