@@ -20,7 +20,6 @@ import com.draneria.medical.pharmacist.article.view.activity.ArticlePublishActiv
 import com.draneria.medical.pharmacist.article.view.activity.SelectArticleCateActivity
 import com.draneria.medical.pharmacist.article.view.fragment.ArticleFragment
 import com.draneria.medical.pharmacist.article.view.fragment.ArticleMineFragment
-import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
@@ -49,12 +48,6 @@ class ArticleTest : AppTest() {
 
     private fun article(id: String): JsonObject? = articles.map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    private fun RecyclerView.items(): List<Any?> = (adapter as BaseBindingQuickAdapter<*, *>).data
-    private fun RecyclerView.tap(position: Int, child: Int? = null) {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        val item = findViewHolderForAdapterPosition(position)!!.itemView
-        (if (child == null) item else item.findViewById<View>(child)).performClick()
-    }
 
     /** Opens the picker with [open] and answers it as a user picking [files] would. */
     private fun pick(open: View, vararg files: String) {

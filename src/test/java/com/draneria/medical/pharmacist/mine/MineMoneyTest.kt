@@ -15,7 +15,6 @@ import com.draneria.medical.pharmacist.mine.bean.OrderEntity
 import com.draneria.medical.pharmacist.mine.bean.SchedulingWeekEntity
 import com.draneria.medical.pharmacist.mine.view.activity.*
 import com.draneria.medical.pharmacist.mine.view.fragment.IncomeDetailFragment
-import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.google.gson.JsonObject
 import com.ylink.soft.myh.pharmacist.testing.AppTest
 import org.junit.Assert.*
@@ -42,11 +41,6 @@ class MineMoneyTest : AppTest() {
     private inline fun <reified T : Activity> open(intent: Intent? = null): T =
         Robolectric.buildActivity(T::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), T::class.java)).setup().get()
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    private fun RecyclerView.items(): List<Any?> = (adapter as BaseBindingQuickAdapter<*, *>).data
-    private fun RecyclerView.tap(position: Int) {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
     private fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
     private fun text(v: View?) = (v as TextView).text.toString()
 

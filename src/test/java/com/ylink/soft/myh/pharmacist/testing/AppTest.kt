@@ -2,7 +2,10 @@ package com.ylink.soft.myh.pharmacist.testing
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drake.net.Post
 import com.drake.net.NetConfig
 import com.draneria.base.task.SynchronousTask
@@ -94,6 +97,16 @@ abstract class AppTest {
             intent != null
         }
         return intent!!
+    }
+
+    /** The rows a list's adapter holds. */
+    fun RecyclerView.items(): List<Any?> = (adapter as BaseQuickAdapter<*, *>).data
+
+    /** Lays the list out and taps row [position] (or its view [child]). */
+    fun RecyclerView.tap(position: Int, child: Int? = null) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        val item = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == null) item else item.findViewById<View>(child)).performClick()
     }
 
     /** Runs the main looper until [done] holds, while the app's network threads work. */
