@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -103,7 +104,7 @@ class MineMoneyTest : AppTest() {
         assertEquals("5(仅查看，平台统一价格)", b.etSpeedPrice.text.toString())
         assertEquals("心血管;内分泌", b.etSpeedType.text.toString())
         assertTrue(b.switchImg.isChecked && !b.switchAudio.isChecked)
-        b.switchAudio.isChecked = true
+        b.switchAudio.performClick()
         assertEquals(View.VISIBLE, b.flAudio.visibility)
         b.etAudioPrice.setText("12.5")
         b.etImgPrice.setText("8.88")
@@ -133,7 +134,7 @@ class MineMoneyTest : AppTest() {
         days.tap(days.items().indexOf(day()))
         a.binding.tvNext.performClick()
         dialog().run {
-            findViewById<SwitchCompat>(R.id.switchAm).isChecked = true
+            findViewById<SwitchCompat>(R.id.switchAm).performClick()
             findViewById<View>(R.id.tvConfirm).performClick()
         }
         waitUntil { day().schedulingMonthEntity != null }
@@ -168,14 +169,13 @@ class MineMoneyTest : AppTest() {
         waitUntil { income.binding.tvOrderValue.text.toString() == "4" }
         assertEquals(listOf("¥20", "¥65"), listOf(income.binding.tvAmountNum, income.binding.tvIncomeValue).map { it.text.toString() })
         assertEquals(3, income.binding.rootRecycler.items().size)
+        val amount = income.binding.rootRecycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.itemTvAmount)
+        assertEquals("收入 ¥20", amount.text.toString())
 
         income.binding.tvRight.performClick()
         val detail = Robolectric.buildActivity(IncomeDetailActivity::class.java, started()).setup().get()
-        val pager = detail.binding.vpContent
         fun tab(i: Int): IncomeDetailFragment {
-            pager.setCurrentItem(i, false)
-            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            pager.layout(0, 0, 1080, 1920)
+            ((detail.binding.tlTitle.getChildAt(0) as ViewGroup).getChildAt(i)).performClick()
             waitUntil { detail.supportFragmentManager.findFragmentByTag("f$i")?.isResumed == true }
             return detail.supportFragmentManager.findFragmentByTag("f$i") as IncomeDetailFragment
         }
