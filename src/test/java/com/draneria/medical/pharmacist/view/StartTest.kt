@@ -9,6 +9,7 @@ import com.draneria.medical.pharmacist.view.activity.MainActivity
 import com.draneria.medical.pharmacist.view.activity.SplashActivity
 import com.ylink.soft.myh.pharmacist.R
 import com.ylink.soft.myh.pharmacist.testing.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -49,5 +50,17 @@ class StartTest : AppTest() {
         skipSplash()
         started(MainActivity::class.java)
         assertTrue(backend.state.sessions.containsKey(SPUtil.token))
+    }
+
+    @Test
+    fun afterLogoutTheStartOpensLoginAgain() {
+        val token = signIn().access_token
+        SPUtil.token = "outer" // the two tokens are kept apart
+        assertEquals(listOf("outer", token), listOf(SPUtil.token, SPUtil.Login.token))
+        SPUtil.Login.username = PHONE
+        SPUtil.Login.password = PASSWORD
+        Robolectric.buildActivity(LoginActivity::class.java).setup() // where logout lands
+        skipSplash()
+        started(LoginActivity::class.java)
     }
 }
