@@ -209,6 +209,10 @@ class MineAuthTest : AppTest() {
         assertTrue(auth["identityPositive"].asString.startsWith("auth/") && auth["practiceUrl"].asString.contains("\"back\":\"auth/"))
         shadowOf(page).receiveResult(web, Activity.RESULT_OK, null)
         assertTrue(page.isFinishing)
+        val again = open<AuthActivity>() // each certificate image comes back in the slot it was uploaded to
+        waitUntil { again.binding.flLayout.childCount > 0 }
+        for (slot in with(page) { listOf(certificateCode, certificateInfoCode, practiceCode, practiceInfoCode) })
+            assertEquals(backend.baseUrl() + "files/" + page.imgPath[slot]!!.key, again.imgPath[slot]!!.key)
     }
 
     @Test

@@ -628,11 +628,11 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
             idCard = binding.editCardId.text.toString(),
             identityBank = imgPath[cardReverseCode]?.key,
             identityPositive = imgPath[cardFrontCode]?.key,
-            practiceUrl = JSON.toJSONString(
+            qualificationsUrl = JSON.toJSONString(
                 FrontBackEntity(imgPath[practiceCode]?.key ?: "", imgPath[practiceInfoCode]?.key
                     ?: "")
             ),
-            qualificationsUrl = JSON.toJSONString(FrontBackEntity(imgPath[certificateCode]?.key
+            practiceUrl = JSON.toJSONString(FrontBackEntity(imgPath[certificateCode]?.key
                 ?: "", imgPath[certificateInfoCode]?.key ?: "")),
             avatar = imgPath[inchCode]?.key,
             pcode = providerEntity?.pcode,
