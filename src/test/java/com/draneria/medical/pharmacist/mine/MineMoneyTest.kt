@@ -262,4 +262,20 @@ class MineMoneyTest : AppTest() {
         waitUntil { latestToast() == "您还未添加银行卡信息，请先添加银行卡信息" }
         assertEquals(BankCardActivity::class.java.name, started().component!!.className)
     }
+
+    @Test
+    fun yuanAmountsRoundToTheNearestFen() {
+        val cash = open<CashActivity>()
+        waitUntil { cash.binding.tvCardInfo.text.isNotEmpty() && cash.binding.tvAmountNum.text.toString() == "¥120" }
+        cash.binding.etAmountNum.setText("66.6")
+        cash.binding.btnWithdraw.performClick()
+        waitUntil { cash.isFinishing }
+        assertEquals(6660, balance["freezeMoney"].asInt)
+        val service = open<DiagnosisServiceActivity>()
+        waitUntil { service.binding.etImgPrice.text.toString() == "10" }
+        service.binding.etImgPrice.setText("19.99")
+        service.binding.tvConfirm.performClick()
+        waitUntil { service.isFinishing }
+        assertEquals(1999, price["imgPrice"].asInt)
+    }
 }

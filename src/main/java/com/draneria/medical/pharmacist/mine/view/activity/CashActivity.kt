@@ -96,9 +96,9 @@ class CashActivity : BaseMVPActivity<CashPresenter, ActivityCashBinding>(), Cash
                     "最低提现金额为50元".show()
                     return@setOnClickListener
                 }
-                // Converts yuan to integer fen by truncation, so 50.5 becomes 5050 and the
+                // Converts yuan to integer fen by rounding, so 50.5 becomes 5050 and the
                 // comparison below is made in fen, the same unit as balanceNum.
-                val num = (doubleMoney * 100).toInt()
+                val num = Math.round(doubleMoney * 100).toInt()
                 // balanceNum is only set once the balance response arrives; until then it is 0 and
                 // any amount is rejected here.
                 if (balanceNum < num) {

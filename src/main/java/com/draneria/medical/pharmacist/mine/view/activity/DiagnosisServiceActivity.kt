@@ -124,9 +124,9 @@ class DiagnosisServiceActivity :
 
     // 元转分，空输入按0处理
     private fun EditText.y2f(): Int {
-        // Truncates toward zero, so 12.34 gives 1234; a value like 0.29 may give 28 because of
+        // Rounds to the nearest fen, so 12.34 gives 1234 and 0.29 gives 29 in spite of
         // floating-point error.
-        return if (text.toString().isNotEmpty()) (text.toString().toDouble() * 100).toInt() else 0
+        return if (text.toString().isNotEmpty()) Math.round(text.toString().toDouble() * 100).toInt() else 0
     }
 
     override fun labelSuccess(list: List<DeptLabelEntity>) {
