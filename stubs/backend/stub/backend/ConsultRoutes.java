@@ -3,6 +3,7 @@ package stub.backend;
 import static stub.backend.StubBackend.fail;
 
 import com.google.gson.*;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
@@ -22,11 +23,11 @@ final class ConsultRoutes {
 
     static void register(StubBackend b) {
         State s = b.state;
-        b.auth("POST", "/hospital/phar/doctorinfo/info", r -> { // H6: PharmacistCountBean from the profile
+        b.auth("POST", "/hospital/phar/doctorinfo/info", r -> { // H6: PharmacistCountBean: rates from the profile, counts from the orders
             JsonObject o = new JsonObject();
-            for (String k : List.of("serviceCount", "goodRate", "answerTime", "todayReceiveNum"))
+            for (String k : List.of("goodRate", "answerTime"))
                 o.add(k, r.me().info.has(k) ? r.me().info.get(k) : new JsonPrimitive(0));
-            return o;
+            return counts(s, r.me(), o);
         });
         b.auth("GET", "/hospital/phar/price/getDoctorPrice", r -> // H7
                 r.me().price == null ? new JsonObject() : r.me().price);
@@ -41,6 +42,7 @@ final class ConsultRoutes {
             if (!open(o)) throw new Fail(1020, "手慢了，订单已被接诊");
             o.addProperty("phar", r.me().phone);
             o.addProperty("status", 3);
+            o.addProperty("takeTime", LocalDateTime.now().format(TIME));
             o.addProperty("endTime", LocalDateTime.now().plusHours(24).format(TIME));
             return null;
         });
@@ -86,6 +88,7 @@ final class ConsultRoutes {
             if ("1".equals(r.need("status"))) {
                 o.addProperty("status", 2);
                 o.addProperty("endTime", LocalDateTime.now().plusHours(24).format(TIME));
+                o.addProperty("takeTime", LocalDateTime.now().format(TIME));
             } else {
                 o.addProperty("reason", r.need("reason"));
                 o.addProperty("status", 9);
@@ -122,6 +125,14 @@ final class ConsultRoutes {
             for (JsonElement w : s.sensitiveWords) text = text.replace(w.getAsString(), "*".repeat(w.getAsString().length()));
             return text;
         });
+    }
+
+    /** Adds the pharmacist's consult counts to {@code o}: those served (done, 4) and those taken today (H12, H18 keep "takeTime"). */
+    static JsonObject counts(State s, Account a, JsonObject o) {
+        String today = LocalDate.now().toString();
+        o.addProperty("serviceCount", orders(s).filter(c -> mine(c, a) && status(c) == 4).count());
+        o.addProperty("todayReceiveNum", orders(s).filter(c -> mine(c, a) && String.valueOf(str(c, "takeTime")).startsWith(today)).count());
+        return o;
     }
 
     private static Stream<JsonObject> orders(State s) {

@@ -9,7 +9,8 @@ import java.util.*;
 
 /**
  * The "mine" tab: profile edit (U2), the pharmacist's audit counts and audited prescriptions (H4, H5), agreements
- * (C1). A prescription counts as audited once it is passed (2) or rejected (3); its day is the day it was opened.
+ * (C1). A prescription counts as audited once it is passed (2) or rejected (3); its day is the day it was audited
+ * (H3 keeps "checkTime"), or opened where no audit time is kept (the seed's).
  */
 final class MineRoutes {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
@@ -44,7 +45,7 @@ final class MineRoutes {
         return s.prescriptions.asList().stream().map(JsonElement::getAsJsonObject).filter(p -> p.get("status").getAsInt() != 1).toList();
     }
 
-    private static LocalDate day(JsonObject p) { return LocalDate.parse(p.get("openTime").getAsString().substring(0, 10)); }
+    private static LocalDate day(JsonObject p) { return LocalDate.parse(p.get(p.has("checkTime") ? "checkTime" : "openTime").getAsString().substring(0, 10)); }
 
     private static LocalDate parse(String day, LocalDate none) {
         try { return day == null ? none : LocalDate.parse(day, DAY); }

@@ -5,7 +5,7 @@ import com.google.gson.*;
 /** /user: pharmacist profile, messages, funds (jobs-and-api.md U1–U17). */
 final class UserRoutes {
     static void register(StubBackend b) {
-        b.auth("GET", "/user/phar/doctor/info", r -> doctorInfo(r.me())); // U1
+        b.auth("GET", "/user/phar/doctor/info", r -> ConsultRoutes.counts(b.state, r.me(), doctorInfo(r.me()))); // U1: consult counts from the orders
         b.auth("POST", "/hospital/doctor/doctorinfo/info", r -> userInfo(r.me())); // H38: the user kept on the device
     }
 

@@ -36,7 +36,7 @@ class ConsultListsTest : ConsultTest() {
         val root = fragment.requireView()
         waitUntil { texts(root.findViewById(R.id.mTabLayout)) == listOf("抢单专区(2)", "待接单(1)", "咨询中(1)") }
         val stats = listOf(R.id.tv_jzlNum, R.id.tv_hplNum, R.id.tv_zxscNum, R.id.tv_jrjdlNum)
-        assertEquals(listOf("2", "98.5%", "5", "1"), stats.map { root.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("1", "98.5%", "5", "0"), stats.map { root.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

@@ -8,7 +8,10 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.base.bean.BaseNetEntity
 import com.draneria.base.bean.LoginEvent
+import com.drake.net.Get
+import com.drake.net.Post
 import com.draneria.base.permissions.PermissionSetActivity
 import com.draneria.medical.pharmacist.home.view.activity.PrescriptionDetailsActivity
 import com.draneria.medical.pharmacist.login.view.activity.EditPasswordActivity
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 
 /** What MainActivity does with LoginEvent 1: log out (S4) through the login service. */
 class MainScreen {
@@ -72,14 +76,28 @@ class MineTest : AppTest() {
         with(mine.binding) {
             assertEquals("13800000000", phoneText.text)
             assertEquals("0", todayCountText.text)
-            assertEquals("1", counselCountText.text)
-            assertEquals("2", allCounselCountText.text)
+            assertEquals("0", counselCountText.text)
+            assertEquals("1", allCounselCountText.text)
             assertEquals(View.VISIBLE, authImage.visibility)
             allCountLayout.performClick()
             assertEquals(1, started().getIntExtra("changeType", -1))
             serviceLayout.performClick()
             assertEquals(SetActivity::class.java.name, started().component?.className)
         }
+    }
+
+    @Test
+    fun mineCountsFollowTheConsultationTakenAndThePrescriptionAuditedToday() {
+        signIn()
+        runBlocking {
+            for (id in listOf("7004", "7005")) Get<BaseNetEntity<String?>>("/hospital/phar/con/order/raceFastConOrder") { setQuery("orderId", id) }.await()
+            for (id in listOf("7002", "7005")) Post<BaseNetEntity<String?>>("/hospital/phar/con/order/endConOrder") { setQuery("id", id) }.await()
+            Get<BaseNetEntity<Int?>>("/hospital/pharmacist/pres/check") { setQuery("id", "5001"); setQuery("status", 2) }.await()
+        }
+        val mine = MineFragment()
+        open(FragmentActivity::class.java).supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        waitUntil { mine.binding.nameText.text == "李明" && mine.binding.allCountText.text == "3" }
+        assertEquals(listOf("1", "3", "2", "3"), with(mine.binding) { listOf(todayCountText, allCountText, counselCountText, allCounselCountText).map { it.text.toString() } })
     }
 
     @Test
