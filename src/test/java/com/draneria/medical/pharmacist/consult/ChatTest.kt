@@ -9,8 +9,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.alibaba.android.arouter.launcher.ARouter
-import com.draneria.base.bean.DictionaryEntity
 import com.draneria.base.utils.SPUtil
+import com.draneria.medical.pharmacist.consult.view.activity.ConsultPatientInfoActivity
 import com.draneria.medical.pharmacist.consult.view.activity.ReturnDiagnosisActivity
 import com.draneria.medical.pharmacist.consult.view.activity.chat.ChatActivity
 import com.draneria.medical.pharmacist.consult.view.fragment.StateListFragment
@@ -127,10 +127,16 @@ class ChatTest : ConsultTest() {
     @Test
     fun refusingSendsThePickedReason() {
         val a = chat("7001")
+        a.binding.includeCardInfo.tvDetail.performClick() // 患者信息
+        assertEquals(ConsultPatientInfoActivity::class.java.name, started(a).component!!.className)
         a.binding.cancelText.performClick()
         val pick = started(a)
         assertEquals(ReturnDiagnosisActivity::class.java.name, pick.component!!.className)
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("entity", DictionaryEntity(name = "病情需线下就医")))
+        val reasons = Robolectric.buildActivity(ReturnDiagnosisActivity::class.java, pick).setup().get()
+        waitUntil { reasons.binding.recyclerView.items().size == 2 }
+        reasons.binding.recyclerView.tap(1, R.id.flView)
+        reasons.binding.submitButton.performClick()
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(reasons).resultIntent)
         waitUntil { a.isFinishing }
         assertEquals(9, order("7001")["status"].asInt)
         assertEquals("病情需线下就医", order("7001")["reason"].asString)

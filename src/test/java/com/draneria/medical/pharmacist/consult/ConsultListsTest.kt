@@ -2,7 +2,9 @@ package com.draneria.medical.pharmacist.consult
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draneria.base.bean.DictionaryEntity
@@ -13,7 +15,6 @@ import com.draneria.medical.pharmacist.consult.view.activity.ConsultPatientInfoA
 import com.draneria.medical.pharmacist.consult.view.activity.MineConsultPagerActivity
 import com.draneria.medical.pharmacist.consult.view.activity.ReturnDiagnosisActivity
 import com.draneria.medical.pharmacist.consult.view.activity.chat.ChatActivity
-import com.draneria.medical.pharmacist.consult.view.adapter.SnapAdapter
 import com.draneria.medical.pharmacist.consult.view.fragment.ConsultFragment
 import com.draneria.medical.pharmacist.consult.view.fragment.MineConsultStateFragment
 import com.draneria.medical.pharmacist.consult.view.fragment.SnapListFragment
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class ConsultListsTest : ConsultTest() {
 
@@ -45,17 +47,17 @@ class ConsultListsTest : ConsultTest() {
         val activity = host(fragment)
         val pool = { rows<SnapBean>(fragment.recyclerView) }
         waitUntil { pool().map { it.orderId } == listOf("7005", "7004") }
-        val take = (fragment.recyclerView.adapter as SnapAdapter).callBack!!
-        take.doWyjd(pool()[0], 0)
+        val take = { row: Int -> fragment.recyclerView.tap(row, R.id.tvConfirm) } // the row's 我要接诊
+        take(0)
         waitUntil { pool()[0].status == 3 }
         assertEquals(PHONE, order("7005")["phar"].asString)
 
         order("7004").addProperty("phar", "13900000000") // another pharmacist was quicker
-        take.doWyjd(pool()[1], 1)
+        take(1)
         waitUntil { pool().size == 1 }
         assertEquals("手慢了，订单已被接诊", latestToast())
 
-        take.doWyjd(pool()[0], 0) // taken: "已接诊，去咨询"
+        take(0) // taken: "已接诊，去咨询"
         val chat = started(activity)
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals(listOf("7005", "3", "true"), listOf(chat.getStringExtra("orderId"),
@@ -93,12 +95,16 @@ class ConsultListsTest : ConsultTest() {
     fun myConsultationsHaveFourTabsByStatus() {
         val activity = Robolectric.buildActivity(MineConsultPagerActivity::class.java).setup().get()
         assertEquals(listOf("全部", "待接诊", "咨询中", "已完成"), texts(activity.binding.tabLayout))
-        val all = { activity.supportFragmentManager.fragments.filterIsInstance<MineConsultStateFragment>().firstOrNull() }
-        waitUntil { all()?.let { rows<StateBean>(it.recyclerView).size } == 3 }
+        /** The ids of [tab]'s rows once its list shows them (a frame passes between looks). */
+        val shown = { tab: Int ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            (activity.supportFragmentManager.findFragmentByTag("f$tab") as MineConsultStateFragment?)?.recyclerView
+                ?.takeIf { it.childCount > 0 && it.getChildAt(0).height > 0 }?.let { rows<StateBean>(it).map { r -> r.id } }
+        }
+        waitUntil { shown(0)?.size == 3 }
         for ((tab, expected) in listOf(1 to "7001", 2 to "7002", 3 to "7003")) {
-            val fragment = MineConsultStateFragment.newInstance(tab)
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            waitUntil { rows<StateBean>(fragment.recyclerView).map { it.id } == listOf(expected) }
+            (activity.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
+            waitUntil { shown(tab) == listOf(expected) }
         }
     }
 
@@ -126,7 +132,7 @@ class ConsultListsTest : ConsultTest() {
         assertEquals("请选择退诊原因", latestToast())
         assertFalse(activity.isFinishing)
 
-        click(list, 1)
+        list.tap(1, R.id.flView)
         activity.binding.submitButton.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.service.DegradeService
 import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.medical.pharmacist.consult_export.service.IMService
 import com.draneria.medical.pharmacist.message.bean.MessageEntity
 import com.draneria.medical.pharmacist.message.view.activity.MessageListActivity
 import com.draneria.medical.pharmacist.message.view.activity.MsgDetailsActivity
@@ -20,6 +22,7 @@ import com.draneria.medical.pharmacist.message.view.fragment.MessageFragment
 import com.draneria.mvp.rv_adapter.utils.getData
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.tencent.imsdk.v2.ImServer
 import com.ylink.soft.myh.pharmacist.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /** Receives the postcards of routes whose screen is not in the build. */
 class LostRoutes : DegradeService {
@@ -100,6 +104,26 @@ class MessageTest : AppTest() {
         waitUntil { b.tvUnreadB.visibility == View.GONE }
         assertEquals("2", b.tvUnreadA.text.toString())
         assertEquals("1", b.tvUnreadC.text.toString())
+    }
+
+    @Test
+    fun tabShowsTheImConversationsAndARowOpensItsOrdersChat() {
+        var loggedIn = false
+        ARouter.getInstance().navigation(IMService::class.java).initSDKLogin("phar_10001", object : IMService.IMLoginCallback {
+            override fun onSuccess() { loggedIn = true }
+            override fun onError(errorCode: Int, errorMsg: String?) {}
+        }, null)
+        waitUntil { loggedIn }
+        ImServer.send("phar_10001", "g7001", "您好")
+        ImServer.send("9001", "g7001", "谢谢", """{"orderId":"7001"}""")
+        val fragment = MessageFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding.recyclerView
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.childCount > 0 && list.getChildAt(0).height > 0 }
+        list.getChildAt(0).performClick() // the row as laid out on the tab
+        waitUntil { LostRoutes.lost.isNotEmpty() || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals("7001", routed("/consult/chatActivity").getString("orderId"))
     }
 
     @Test

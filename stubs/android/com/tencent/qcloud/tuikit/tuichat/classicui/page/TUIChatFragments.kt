@@ -44,17 +44,23 @@ abstract class TUIBaseChatFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         messages = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; tag = "messages" }
-        val input = EditText(context).apply { tag = "input" }
+        val input = EditText(context).apply { tag = "input"; hint = "请输入消息" }
+        val weighted = { LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f) }
+        // The field has a row of its own, over the buttons, so it keeps the page's width.
         inputRow = LinearLayout(context).apply {
-            addView(input, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            addView(button("send", "发送") { send(input) })
-            addView(button("call", "通话") { call() })
-            addView(button("give", "追问") { chatInfo?.customListener?.onClickInquiryGive() })
-            addView(button("report", "举报") { chatInfo?.customListener?.onClickReport() })
+            orientation = LinearLayout.VERTICAL
+            addView(input, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(LinearLayout(context).apply {
+                addView(button("send", "发送") { send(input) }, weighted())
+                addView(button("call", "通话") { call() }, weighted())
+                addView(button("give", "追问") { chatInfo?.customListener?.onClickInquiryGive() }, weighted())
+                addView(button("report", "举报") { chatInfo?.customListener?.onClickReport() }, weighted())
+            })
             if (inputHidden) visibility = View.GONE
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(ScrollView(context).apply { addView(messages) }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(inputRow)
         }
