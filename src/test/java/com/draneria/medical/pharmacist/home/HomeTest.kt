@@ -3,6 +3,7 @@ package com.draneria.medical.pharmacist.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -40,9 +41,13 @@ class HomeTest : AppTest() {
         return HomeFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
     }
 
-    /** Shows sub-tab [status] (1 pending, 2 passed, 3 rejected) and returns the codes it lists once loaded. */
+    /** Taps sub-tab [status]'s title (1 pending, 2 passed, 3 rejected) where it shows, and returns the codes it lists once loaded. */
     private fun HomeFragment.show(status: Int, expect: Int): List<String> {
-        binding.viewPager.currentItem = status - 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val title = ArrayList<View>().also { binding.tabLayout.findViewsWithText(it, listOf("待审核", "已通过", "已驳回")[status - 1], View.FIND_VIEWS_WITH_TEXT) }.single()
+        val xy = IntArray(2).also { title.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger on the title, not whatever lies over it
+            requireActivity().window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + title.width / 2f, xy[1] + title.height / 2f, 0))
         waitUntil { tab(status)?.codes()?.size == expect }
         return tab(status)!!.codes()
     }
@@ -141,6 +146,7 @@ class HomeTest : AppTest() {
         val details = details("5002").get()
         assertEquals(2, details.binding.rvZyDrugs.adapter!!.itemCount)
         assertTrue(details.binding.tvZyInfo.text.contains("代煎"))
+        assertFalse(details.binding.edtBohuiReason.isShown) // passed: no reason field
         details.binding.seeBigimg.performClick()
         val pdf = shadowOf(details).nextStartedActivity
         assertEquals(PdfActivity::class.java.name, pdf.component!!.className)
