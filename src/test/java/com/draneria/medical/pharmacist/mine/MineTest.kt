@@ -10,15 +10,23 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.bean.LoginEvent
 import com.draneria.base.permissions.PermissionSetActivity
+import com.draneria.medical.pharmacist.consult.view.activity.MineConsultPagerActivity
 import com.draneria.medical.pharmacist.home.view.activity.PrescriptionDetailsActivity
 import com.draneria.medical.pharmacist.login.view.activity.EditPasswordActivity
 import com.draneria.medical.pharmacist.login.view.activity.LoginActivity
 import com.draneria.medical.pharmacist.login_export.service.LoginService
 import com.draneria.medical.pharmacist.mine.view.activity.AboutUsActivity
 import com.draneria.medical.pharmacist.mine.view.activity.AuditMainActivity
+import com.draneria.medical.pharmacist.mine.view.activity.AuthActivity
+import com.draneria.medical.pharmacist.mine.view.activity.BankCardActivity
+import com.draneria.medical.pharmacist.mine.view.activity.BusinessCardActivity
 import com.draneria.medical.pharmacist.mine.view.activity.CancelAccountActivity
+import com.draneria.medical.pharmacist.mine.view.activity.DiagnosisServiceActivity
 import com.draneria.medical.pharmacist.mine.view.activity.EdtPwdSendCodeActivity
+import com.draneria.medical.pharmacist.mine.view.activity.IncomeActivity
+import com.draneria.medical.pharmacist.mine.view.activity.SchedulingActivity
 import com.draneria.medical.pharmacist.mine.view.activity.SetActivity
+import com.draneria.medical.pharmacist.mine.view.activity.SignatureManagerActivity
 import com.draneria.medical.pharmacist.mine.view.fragment.AuditCountFragment
 import com.draneria.medical.pharmacist.mine.view.fragment.MineFragment
 import com.draneria.mvp.rv_adapter.utils.getData
@@ -75,10 +83,15 @@ class MineTest : AppTest() {
             assertEquals("1", counselCountText.text)
             assertEquals("2", allCounselCountText.text)
             assertEquals(View.VISIBLE, authImage.visibility)
-            allCountLayout.performClick()
-            assertEquals(1, started().getIntExtra("changeType", -1))
-            serviceLayout.performClick()
-            assertEquals(SetActivity::class.java.name, started().component?.className)
+            assertEquals(listOf(0, 1), listOf(todayCountLayout, allCountLayout).map { it.performClick(); started().getIntExtra("changeType", -1) })
+            val entries = with(includeMenu) { listOf(serviceLayout to SetActivity::class, llAuth to AuthActivity::class, llBankCard to BankCardActivity::class,
+                llCard to BusinessCardActivity::class, llConsult to MineConsultPagerActivity::class, llDiagnosis to DiagnosisServiceActivity::class,
+                llIncome to IncomeActivity::class, llScheduling to SchedulingActivity::class, llSignature to SignatureManagerActivity::class) }
+            for ((entry, screen) in entries) {
+                assertTrue(entry.isShown && entry.height > 0)
+                entry.performClick()
+                assertEquals(screen.java.name, started().component?.className)
+            }
         }
     }
 
