@@ -61,12 +61,17 @@ abstract class AppTest {
     @Before
     fun freshBackend() = restart()
 
-    /** Requests still under way end with their test, so none answers into the next one. */
+    /**
+     * Requests still under way end with their test, and their failure callbacks (a toast) run in it,
+     * so none answers into the next one.
+     */
     @After
     fun cancelRequests() {
-        NetConfig.okHttpClient.dispatcher.cancelAll()
         val client = HttpManager::class.java.getDeclaredField("client").apply { isAccessible = true }
-        (client.get(HttpManager.instance) as OkHttpClient).dispatcher.cancelAll()
+        val dispatchers = listOf(NetConfig.okHttpClient, client.get(HttpManager.instance) as OkHttpClient).map { it.dispatcher }
+        dispatchers.forEach { it.cancelAll() }
+        waitUntil { dispatchers.all { it.runningCallsCount() == 0 } }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 
     /** Logs the seeded pharmacist in through S1 and stores the session as the login screen does. */
