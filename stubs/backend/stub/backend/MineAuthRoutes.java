@@ -3,6 +3,9 @@ package stub.backend;
 import static stub.backend.StubBackend.fail;
 
 import com.google.gson.*;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.*;
 import java.util.*;
@@ -96,10 +99,11 @@ final class MineAuthRoutes {
         return false;
     }
 
-    /** A small white PNG carrying {@code text} in a tEXt chunk (keyword "Comment"): the code's content. */
+    /** The QR code of {@code text} as a PNG, which also carries the text in a tEXt chunk (keyword "Comment"). */
     private static byte[] png(String text) throws Exception {
-        BufferedImage img = new BufferedImage(21, 21, BufferedImage.TYPE_BYTE_BINARY);
-        img.getGraphics().fillRect(0, 0, 21, 21);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage img = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+        for (int y = 0; y < code.getHeight(); y++) for (int x = 0; x < code.getWidth(); x++) img.setRGB(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
         ImageWriter w = ImageIO.getImageWritersByFormatName("png").next();
         IIOMetadata meta = w.getDefaultImageMetadata(new ImageTypeSpecifier(img), null);
         IIOMetadataNode root = new IIOMetadataNode("javax_imageio_png_1.0"), chunk = new IIOMetadataNode("tEXt"), entry = new IIOMetadataNode("tEXtEntry");
