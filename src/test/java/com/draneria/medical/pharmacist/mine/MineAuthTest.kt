@@ -253,7 +253,7 @@ class MineAuthTest : AppTest() {
         val invite = open<InviteActivity>(started())
         val pager = invite.binding.vpContent
         fun tab(i: Int): List<String?> {
-            pager.setCurrentItem(i, false)
+            ((invite.binding.tlTitle.getChildAt(0) as android.view.ViewGroup).getChildAt(i)).performClick() // the tab's title
             pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             pager.layout(0, 0, 1080, 1920)
             shadowOf(Looper.getMainLooper()).idle()
