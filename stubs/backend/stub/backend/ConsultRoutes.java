@@ -19,7 +19,7 @@ import stub.backend.StubBackend.Req;
  */
 final class ConsultRoutes {
     private static final String P = "/hospital/phar/con/order/";
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static void register(StubBackend b) {
         State s = b.state;

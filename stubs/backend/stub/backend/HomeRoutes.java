@@ -4,7 +4,6 @@ import static stub.backend.StubBackend.fail;
 
 import com.google.gson.*;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.*;
 import stub.backend.State.*;
 import stub.backend.StubBackend.Req;
@@ -34,7 +33,7 @@ final class HomeRoutes {
             p.addProperty("status", status);
             p.addProperty("reason", Objects.requireNonNullElse(r.str("reason"), ""));
             p.addProperty("pharName", r.me().info.get("name").getAsString());
-            p.addProperty("checkTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            p.addProperty("checkTime", LocalDateTime.now().format(ConsultRoutes.TIME));
             return null;
         });
         b.auth("GET", "/hospital/phar/autograph/newInfo", r -> autograph(r.me())); // H29: "" = no signature yet
