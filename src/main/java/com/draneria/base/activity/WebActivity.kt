@@ -331,6 +331,8 @@ class WebActivity: BaseWebActivity() {
                                 shareDialog.dismiss()
                             }
                         }
+                    }, { e ->
+                        Log.e("WebActivity", "share image load failed", e)
                     })
             }
             // Signing keeps back and close visible. Leaving is still confirmed in onBackPressed.
