@@ -35,15 +35,13 @@ abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>, private
         val unknownError = "未知错误"
         when (e) {
             is HttpException -> {
-                // Only an error body that parses to a JSON object reaches the view; an empty or
-                // non-object body yields no failure callback at all.
+                // An error body that is empty or does not parse to a JSON object reports the
+                // exception's own message instead of the body's.
                 val error = e.response() ?.errorBody() ?.string()
-                val json: JSONObject? = JSON.parseObject(error)
-                json ?.let {
-                    val errorMessage = it.getString("message")
-                    onFailure(errorMessage ?: unknownError)
-                    view?.onFailed(errorMessage ?: unknownError)
-                }
+                val json: JSONObject? = try { JSON.parseObject(error) } catch (ex: Exception) { null }
+                val errorMessage = json?.getString("message") ?: e.message
+                onFailure(errorMessage ?: unknownError)
+                view?.onFailed(errorMessage ?: unknownError)
             }
             is UnknownHostException -> {
                 onFailure("网络连接超时，请检查网络")
@@ -62,6 +60,8 @@ abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>, private
                 view?.onFailed(e.message ?: unknownError)
             }
         }
+        onFinishNetwork()
+        view?.afterNetwork()
     }
 
     /**
@@ -97,13 +97,15 @@ abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>, private
                     onSuccess(bean)
                 } else {
                     // Data that starts with neither brace nor bracket, such as a bare string or
-                    // number, gets no success or failure callback.
+                    // number, yields a bean built from "{}" like empty data.
                     if (dataStr.startsWith("{")) { //开始解析这个json
                         val data = Gson().fromJson(dataStr, clazz)
                         onSuccess(data)
                     } else if (dataStr.startsWith("[")) {
                         val data = JSON.parseArray(dataStr, clazz)
                         onSuccess(data)
+                    } else {
+                        onSuccess(Gson().fromJson("{}", clazz))
                     }
                 }
             }
