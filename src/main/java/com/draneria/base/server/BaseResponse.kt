@@ -19,7 +19,7 @@ import retrofit2.HttpException
 abstract class BaseResponse<T: Parcelable>(private val clazz : Class<T>, private val view: IBaseView? = null, private val compositeDisposable : CompositeDisposable? = null) : Observer<ResponseBody>,
     ResponseListener<T> {
     /**
-     * onFinishNetwork runs only on completion, not after onError.
+     * onFinishNetwork runs on completion and after onError.
      */
     override fun onComplete() {
         onFinishNetwork()
@@ -29,17 +29,22 @@ abstract class BaseResponse<T: Parcelable>(private val clazz : Class<T>, private
     override fun onError(e: Throwable) {
         if (e is HttpException) {
             val error = e.response()?.errorBody()?.string();
-            val jsonObject = JSON.parseObject(error)
-            // When the error body does not parse, neither onFailure nor the view is called.
+            val jsonObject = try { JSON.parseObject(error) } catch (ex: Exception) { null }
+            // When the error body is empty or does not parse, the exception message is reported.
             if(jsonObject != null){
                 jsonObject.getString("message").let {
                     onFailure(it ?: "未知错误")
                     view?.onFailed(it ?: "未知错误")
                 }
+            } else {
+                onFailure(e.message ?: "未知错误")
+                view?.onFailed(e.message ?: "未知错误")
             }
         } else onFailure(e.message ?: "未知错误").run {
             view?.onFailed(e.message ?: "未知错误")
         }
+        onFinishNetwork()
+        view?.afterNetwork()
     }
 
     override fun onSubscribe(d: Disposable) {
@@ -74,6 +79,8 @@ abstract class BaseResponse<T: Parcelable>(private val clazz : Class<T>, private
                     Gson().fromJson(dataStr, clazz).run(::onSuccess)
                 } else if (dataStr.startsWith("[")) {
                     JSON.parseArray(dataStr, clazz).run(::onSuccess)
+                } else {
+                    Gson().fromJson("{}", clazz).run(::onSuccess)
                 }
             }
         } else {
