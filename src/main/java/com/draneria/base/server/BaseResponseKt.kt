@@ -11,7 +11,7 @@ fun Throwable.onError(): String {
     var errorTips = "未知错误"
     if (this is HttpException) {
         val error = this.response()?.errorBody()?.string();
-        JSON.parseObject(error)?.getString("message")?.let {
+        runCatching { JSON.parseObject(error)?.getString("message") }.getOrNull()?.let {
             errorTips = it
             return errorTips
         }
