@@ -52,7 +52,7 @@ object CacheDataManager {
             Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED;
         // External cache is only touched when the shared storage is mounted.
         if (isSDCardAvailable) {
-            deleteDir(context.externalCacheDir);
+            context.externalCacheDir?.let { deleteDir(it) };
         }
     }
 
