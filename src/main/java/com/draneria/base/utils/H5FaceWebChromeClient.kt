@@ -2,6 +2,7 @@ package com.draneria.base.utils
 
 import android.annotation.TargetApi
 import android.app.Activity
+import android.app.AlertDialog
 import android.net.Uri
 import android.os.Build
 import android.webkit.ConsoleMessage
@@ -32,12 +33,16 @@ class H5FaceWebChromeClient(private val activity: Activity) : WebChromeClient() 
     }
 
     /**
-     * 授予网页请求的全部权限
+     * 经用户确认后授予网页请求的权限
      */
     override fun onPermissionRequest(request: PermissionRequest?) {
-        request?.grant(request.resources)
-        request?.origin
-
+        if (request == null) return
+        AlertDialog.Builder(activity)
+            .setMessage("${request.origin}\n${request.resources.joinToString("\n")}")
+            .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+            .setOnCancelListener { request.deny() }
+            .show()
     }
 
     override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
