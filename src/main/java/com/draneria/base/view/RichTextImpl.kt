@@ -15,9 +15,10 @@ object RichTextImpl {
         HttpManager.instance.instanceRetrofit(IBaseService::class.java)
             .addCount(id)
             .compose(HttpManager.rxUd())
-            .subscribe {
+            .subscribe({
 
-            }
+            }, {
+            })
     }
 
     fun helpInfo(id: String, info: ((String, String) -> Unit)) {
