@@ -43,6 +43,9 @@ class WebviewUrlFDD2 : BaseWebActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The result is set before any way of leaving, since one set while being destroyed does
+        // not reach the caller.
+        setResult(101, intent)
         ImmersionBar.with(this).apply {
             titleBar(binding.llTitle.getChildAt(0))
             statusBarDarkFont(true)
