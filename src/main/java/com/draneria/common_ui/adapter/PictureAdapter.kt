@@ -76,16 +76,16 @@ class PictureAdapter(@LayoutRes private val layoutResId: Int, data: List<Picture
         Glide.with(context).asFile().load(res).into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 // The file is decoded twice in full just to read its size. If decoding fails it
-                // returns null, and reading width then throws.
-                val width = BitmapFactory.decodeFile(resource.absolutePath).width // 图片宽度
-                val height = BitmapFactory.decodeFile(resource.absolutePath).height // 图片高度
+                // returns null, and the size is taken as 0.
+                val width = BitmapFactory.decodeFile(resource.absolutePath)?.width ?: 0 // 图片宽度
+                val height = BitmapFactory.decodeFile(resource.absolutePath)?.height ?: 0 // 图片高度
                 val screenWidth = ContextCompat.getSystemService(context, WindowManager::class.java)
                     ?.defaultDisplay?.width ?: 0 // 屏幕宽度
                 val screenHeight = ContextCompat.getSystemService(context, WindowManager::class.java)
                     ?.defaultDisplay?.height ?: 0// 屏幕高度
                 // Integer division: for a 1000x3100 image, 3100 / 1000 = 3, so it counts as tall.
-                // For 1000x2999 the result is 2, so it does not. A width of 0 would throw here.
-                if (height >= screenHeight && height / width >= 3) {
+                // For 1000x2999 the result is 2, so it does not. A width of 0 is never treated as tall.
+                if (width > 0 && height >= screenHeight && height / width >= 3) {
                     // Tall images at least a screen high start center-cropped, so they fill the
                     // width and can be scrolled instead of shrunk to a thin strip.
                     imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
