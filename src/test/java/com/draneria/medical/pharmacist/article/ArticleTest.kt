@@ -102,7 +102,6 @@ class ArticleTest : AppTest() {
         assertEquals("病例分享", publish.binding.tvCate.text.toString())
 
         publish.binding.btnPublish.performClick()
-        publish.binding.btnPublish.performClick() // the first tap arms the debounced listener
         assertEquals("请输入文章标题", latestToast())
         assertEquals(count, articles.size())
 
@@ -138,7 +137,6 @@ class ArticleTest : AppTest() {
         assertEquals(2, keys.size)
 
         publish.binding.editContent.setText("先煎后下")
-        publish.binding.btnPublish.performClick()
         publish.binding.btnPublish.performClick()
         waitUntil { publish.isFinishing }
         val saved = article("9005")!!

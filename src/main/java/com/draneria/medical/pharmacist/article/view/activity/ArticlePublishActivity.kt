@@ -63,10 +63,8 @@ class ArticlePublishActivity : BaseMVPActivity<ArticlePublishPresenter, Activity
                 presenter.selectCover()
             }
             binding.btnPublish -> {
-                // Debouncing for 2000 ms keeps a double tap from sending the article twice.
-                ClickUtils.applySingleDebouncing(binding.btnPublish, 2000L) {
-                    publish()
-                }
+                // Debouncing for 2000 ms (set up in obtainData) keeps a double tap from sending the article twice.
+                publish()
             }
             binding.tvCate -> {
                 selectCateLaunch.launch(intent(SelectArticleCateActivity::class.java))
@@ -159,7 +157,7 @@ class ArticlePublishActivity : BaseMVPActivity<ArticlePublishPresenter, Activity
     }
 
     override fun obtainData() {
-        binding.btnPublish.setOnClickListener(onClickListener)
+        ClickUtils.applySingleDebouncing(binding.btnPublish, 2000L, onClickListener)
         binding.ivCover.setOnClickListener(onClickListener)
         binding.tvCate.setOnClickListener(onClickListener)
 
