@@ -82,9 +82,10 @@ class ArticleFragment : BaseMVPFragment<ArticlePresenter, FragmentArticleBinding
             RichText.h(entity.content).B { s ->
                 val bundle = Bundle()
                 bundle.putString("url", s)
-                // The intent is built with the tapped link as "url" but never started, so tapping
-                // a link opens nothing here.
+                // The intent is built with the tapped link as "url" and started, so tapping
+                // a link opens it in WebActivity.
                 Intent(activity, WebActivity::class.java).putExtras(bundle).run {
+                    startActivity(this)
                 }
                 // Returning true marks the link click as consumed.
                 true
