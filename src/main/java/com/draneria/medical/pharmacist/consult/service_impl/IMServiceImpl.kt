@@ -105,10 +105,9 @@ class IMServiceImpl : IMService {
         val observer: ResponseObserver<ResponseBody> = object : ResponseObserver<ResponseBody> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(t: ResponseBody) {
-                val json: JSONObject? = JSON.parseObject(t?.string())
+                val json: JSONObject? = runCatching { JSON.parseObject(t?.string()) }.getOrNull()
                 // Only a code of 200 proceeds to the IM login; any other body, or one that fails
-                // to parse, ends here without calling imLoginCallback, so the caller gets neither
-                // success nor error.
+                // to parse, is reported to imLoginCallback as an error with code -200.
                 if (json != null && json.getIntValue("code") == 200) {
                     // The "data" field of the response is used as the user signature for this
                     // userId.
@@ -149,6 +148,9 @@ class IMServiceImpl : IMService {
                             imLoginCallback?.onError(code, desc)
                         }
                     })
+                } else {
+                    LogUtil.e("============> IM 登录失败：错误码->${-200}，错误信息->${json?.toJSONString()} <============")
+                    imLoginCallback?.onError(-200, json?.toJSONString())
                 }
             }
 
