@@ -434,7 +434,8 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
             // moved on to a new order, so the page switches without refreshing. Messages without
             // parsable cloud data or without an orderId are ignored.
             if (msg != null && !msg.isSelf && msg.groupID == baseGroupId) {
-                val orderId = JSON.parseObject(msg.cloudCustomData)?.getString("orderId")
+                val orderId = runCatching { JSON.parseObject(msg.cloudCustomData) }.getOrNull()
+                    ?.getString("orderId")
                     ?: return
                 if (orderId != baseOrderId) {
                     switchOrder(orderId, false)
@@ -607,9 +608,9 @@ abstract class ChatViewActivity<P : IBasePresenter> : BaseChatActivity<P, Activi
                                     continue
                                 }
                                 val cloudData =
-                                    JSON.parseObject(v2TIMMessage.cloudCustomData)
+                                    runCatching { JSON.parseObject(v2TIMMessage.cloudCustomData) }.getOrNull()
                                         ?: continue
-                                val orderId = cloudData.getString("orderId")
+                                val orderId = cloudData.getString("orderId") ?: continue
                                 if (orderId != baseOrderId) {
                                     switchOrder(orderId, false)
                                     return
