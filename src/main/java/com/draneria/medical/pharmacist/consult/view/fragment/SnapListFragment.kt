@@ -43,6 +43,7 @@ class SnapListFragment : BaseMVPListFragment<SnapListPresenter, FragmentSnapList
     private var pageSize = 10
     private var payTimeStr: String? = ""
     private var newHiddle: Boolean? = false
+    private val pendingTakes = mutableMapOf<Int, SnapBean>()
 
     private fun initAdapter() {
         recyclerView.adapter = adapter
@@ -55,6 +56,7 @@ class SnapListFragment : BaseMVPListFragment<SnapListPresenter, FragmentSnapList
                     startChat(entity)
                 } else {
                     //未接单
+                    pendingTakes[position] = entity
                     presenter.raceFastConOrder(entity.orderId, position)
                 }
             }
@@ -160,9 +162,12 @@ class SnapListFragment : BaseMVPListFragment<SnapListPresenter, FragmentSnapList
     @SuppressLint("NotifyDataSetChanged")
     override fun raceFastSuccess(result: String, position: Int) {
         show("接诊成功")
-        // position is the row index from when the take was started. If rows were removed or
-        // replaced in the meantime, this can mark a different row.
-        adapter.data[position].status = 3
+        // position is the row index from when the take was started. The row is looked up again
+        // by order id, since rows may have been removed or replaced in the meantime.
+        val entity = pendingTakes.remove(position) ?: return
+        val index = adapter.data.indexOfFirst { it.orderId == entity.orderId }
+        if (index < 0) return
+        adapter.data[index].status = 3
         adapter.notifyDataSetChanged()
 
     }
@@ -171,7 +176,9 @@ class SnapListFragment : BaseMVPListFragment<SnapListPresenter, FragmentSnapList
         show(result)
         // An order that failed to be taken is dropped from the list, since another taker
         // presumably has it.
-        adapter.removeAt(position)
+        val entity = pendingTakes.remove(position) ?: return
+        val index = adapter.data.indexOfFirst { it.orderId == entity.orderId }
+        if (index >= 0) adapter.removeAt(index)
     }
 
     override fun infoSuccess(result: OrderInfoBean) {
