@@ -161,17 +161,17 @@ class HomeAuditFragment  : BaseMVPListFragment<HomeAuditPresenter, FragmentHomeE
                 !(oldIds.contains(newBean.id))
             }
         }
-        // The page size passed here must match the 10 sent in loadData. Both values are used to
-        // decide when there is no more data.
-        recyclerView.finish(items, rootRefresh, page, 10, footerResId = R.layout.adapter_footer_no_padding)
+        // The page size passed here is the 10 sent in loadData, less any rows dropped above. Both
+        // values are used to decide when there is no more data.
+        recyclerView.finish(items, rootRefresh, page, 10 - (list.size - items.size), footerResId = R.layout.adapter_footer_no_padding)
     }
 
     /**
-     * Reloads every time the fragment comes back into view, using the current page number. If more
-     * pages were loaded before, only that page is fetched again.
+     * Reloads every time the fragment comes back into view, starting again from page 1.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         loadData()
     }
 
