@@ -237,7 +237,11 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
                                     else -> {
                                         null
                                     }
-                                } ?: return true
+                                } ?: run {
+                                    updatingDialog.dismiss()
+                                    ToastUtil.showShort("下载失败,请退出后重试")
+                                    return true
+                                }
 
                                 updatingDialog.dismiss()
                                 AppUtils.installApp(uri)
