@@ -15,7 +15,7 @@ public final class State {
         public JsonObject info;                             // OrgDoctorInfoVO values beyond the defaults
         public JsonObject auth;                             // qualification record (U3 ParamAuth; image keys or URLs)
         public JsonObject price;                            // PriceServiceBean: services offered and their prices (H7)
-        public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from SMS logins, valid as passwords
+        public final Set<String> tempPwds = new HashSet<>(); // temp_pwd values from logins, valid as passwords
     }
     public record Session(Account account, String access, String refresh) {}
     public record Upload(String contentType, byte[] bytes) {}

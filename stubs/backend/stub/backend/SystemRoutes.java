@@ -14,18 +14,16 @@ final class SystemRoutes {
 
     static void register(StubBackend b) {
         State s = b.state;
-        b.open("POST", P + "login", r -> { // S1: phone + pwd (or a temp_pwd from S2)
+        b.open("POST", P + "login", r -> { // S1: phone + pwd (or a temp_pwd from S1/S2)
             Account a = s.accounts.get(r.need("phone"));
             String pwd = r.need("pwd");
             if (a == null || !pwd.equals(a.pwd) && !a.tempPwds.contains(pwd)) throw fail("账号或密码错误");
-            return userInfo(s.login(a), "");
+            return userInfo(s.login(a), tempPwd(s, a));
         });
         b.open("POST", P + "login-sms", r -> { // S2: phone + SMS code
             Account a = account(s, r.need("phone"));
             if (!s.takeSms(a.phone, r.need("code"))) throw fail("验证码错误");
-            String temp = s.token();
-            a.tempPwds.add(temp);
-            return userInfo(s.login(a), temp);
+            return userInfo(s.login(a), tempPwd(s, a));
         });
         b.open("PUT", P + "refresh", r -> { // S3: swap both tokens
             Session old = s.refreshes.get(r.need("refreshToken"));
@@ -107,6 +105,13 @@ final class SystemRoutes {
     private static Object userInfo(Session ss, String tempPwd) { // UserInfoEntity
         return Map.of("access_token", ss.access(), "expires_in", 7200, "refresh_token", ss.refresh(), "scope", "server",
                 "token_type", "bearer", "im_id", ss.account().imId, "temp_pwd", tempPwd);
+    }
+
+    /** A login's temp_pwd: what the app stores for its next automatic login instead of the password. */
+    private static String tempPwd(State s, Account a) {
+        String temp = s.token();
+        a.tempPwds.add(temp);
+        return temp;
     }
 
     private static Account account(State s, String phone) {

@@ -29,7 +29,8 @@ class LoginActivityTest : AppTest() {
         assertTrue(SPUtil.Login.isLogin)
         assertTrue(backend.state.sessions.containsKey(SPUtil.token))
         assertEquals("phar_10001", SPUtil.imId)
-        assertEquals(PASSWORD, SPUtil.Login.password)
+        // the server's temp_pwd is kept for the next automatic login, not the password itself
+        assertTrue(backend.state.accounts[PHONE]!!.tempPwds.contains(SPUtil.Login.password))
     }
 
     @Test

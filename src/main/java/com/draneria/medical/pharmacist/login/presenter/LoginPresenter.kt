@@ -39,7 +39,7 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
             SPUtil.imId = data.im_id
             SPUtil.Login.isLogin = true
             SPUtil.Login.username = phone
-            SPUtil.Login.password = pwd
+            SPUtil.Login.password = data.temp_pwd
             view.success(data)
         }
     }
