@@ -48,13 +48,15 @@ class UploadFileOne : OSSService {
                 val responseBody:JSONObject = JSON.parseObject(response.string())
 
                 // getIntValue yields 0 when "code" is absent, so only an explicit 200 reaches the
-                // callback. Any other code calls neither onSuccess nor onError.
+                // callback's onSuccess. Any other code is passed to onError with the server's message.
                 if (200 == responseBody.getIntValue("code")){
                     // The server's message is shown before the caller is notified, and only when
                     // it is present.
                     responseBody.getString("message")?.let { show(it) }
                     // The "data" field is parsed into one OSSEntity.
                     callback.onSuccess(JSON.parseObject(responseBody.getString("data"), OSSEntity::class.java))
+                } else {
+                    callback.onError(responseBody.getString("message") ?: "")
                 }
             }
 
@@ -86,6 +88,8 @@ class UploadFileOne : OSSService {
                     // This overload passes the "data" field to the callback as a raw string,
                     // without mapping it to OSSEntity.
                     callback.onSuccess(responseBody.getString("data"))
+                } else {
+                    callback.onError(responseBody.getString("message") ?: "")
                 }
             }
 
@@ -118,6 +122,8 @@ class UploadFileOne : OSSService {
                     // ["a.png","b.png"] becomes "a.png,b.png". Each element is cast to String, so
                     // a non-string element throws.
                     callback.onSuccess(data.joinToString(",") { it as String })
+                } else {
+                    callback.onError(responseBody.getString("message") ?: "")
                 }
             }
 
@@ -151,6 +157,8 @@ class UploadFileOne : OSSService {
                 if (200 == responseBody.getIntValue("code")){
                     responseBody.getString("message")?.let { show(it) }
                     callback.onSuccess(JSON.parseObject(responseBody.getString("data"), OSSEntity::class.java))
+                } else {
+                    callback.onError(responseBody.getString("message") ?: "")
                 }
             }
 
@@ -188,6 +196,8 @@ class UploadFileOne : OSSService {
                     // The batch result is parsed as a list and delivered through onSuccessMore,
                     // not onSuccess.
                     callback.onSuccessMore(JSON.parseArray(responseBody.getString("data"), OSSEntity::class.java))
+                } else {
+                    callback.onError(responseBody.getString("message") ?: "")
                 }
             }
 
