@@ -95,6 +95,8 @@ fun MaterialDialog.showYearMonth(isPast: Boolean = false, callback: (year: Int, 
         } else {
             wheelTwo.adapter = ArrayWheelAdapter(monthList2)
         }
+        wheelTwo.currentItem = 0
+        monthPosition = 0
 
     }
     wheelTwo.setOnItemSelectedListener {
