@@ -168,19 +168,19 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.AuthModel
         // front is the red-stamp page and back is the personal-information page, and each
         // certificate needs both. For example, a practice JSON holding only front stops here with
         // the personal-information prompt.
-        if (practiceUrlFenBackEntity.front.isEmpty()) {
+        if (practiceUrlFenBackEntity?.front.isNullOrEmpty()) {
             "请上传${context.getString(R.string.mine_certificate)}红章页".show()
             return false
         }
-        if (practiceUrlFenBackEntity.back.isEmpty()) {
+        if (practiceUrlFenBackEntity?.back.isNullOrEmpty()) {
             "请上传${context.getString(R.string.mine_certificate)}个人信息页".show()
             return false
         }
-        if (qualificationsUrlFenBackEntity.front.isEmpty()) {
+        if (qualificationsUrlFenBackEntity?.front.isNullOrEmpty()) {
             "请上传${context.getString(R.string.mine_practice_2)}红章页".show()
             return false
         }
-        if (qualificationsUrlFenBackEntity.back.isEmpty()) {
+        if (qualificationsUrlFenBackEntity?.back.isNullOrEmpty()) {
             "请上传${context.getString(R.string.mine_practice_2)}个人信息页".show()
             return false
         }
