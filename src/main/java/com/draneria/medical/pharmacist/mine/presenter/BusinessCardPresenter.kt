@@ -74,6 +74,7 @@ class BusinessCardPresenter : BaseMVPPresenter<BusinessCardContract.View, Busine
                     .K("${com.draneria.network.HttpManager.baseUrl}shopstore/doctor/userGift/invite/qrcode?type=$qrType")
                     .i()!!
             )
+            emitter.onComplete()
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 Observer<File> {
