@@ -92,6 +92,7 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
                 binding.month.text = "${month}月"
 
                 val time = Calendar.getInstance()
+                time[Calendar.DAY_OF_MONTH] = 1
                 time[Calendar.YEAR] = year
                 // Calendar months are zero-based, so a picked month of 3 is stored as 2.
                 time[Calendar.MONTH] = month - 1
