@@ -171,8 +171,8 @@ class BusinessCardActivity :
                 .b()
                 .K(url)
                 .g(object : h_2() {
-                    // This runs on failure as well; the loading indicator is closed and the scan
-                    // runs even when throwable is set.
+                    // This runs on failure as well; the loading indicator is closed in both cases
+                    // and the scan runs only when the download succeeded.
                     override fun onResult(
                         throwable: Throwable?,
                         path: Uri?,
@@ -180,6 +180,10 @@ class BusinessCardActivity :
                         extra: s_2?
                     ): Boolean {
                         dismissLoading()
+                        if (throwable != null || path == null) {
+                            "图片获取失败".show()
+                            return true
+                        }
                         // Scanning registers the new file with the media store so it appears in
                         // the gallery; the success toast waits for the scan to finish.
                         MediaScannerConnection.scanFile(
