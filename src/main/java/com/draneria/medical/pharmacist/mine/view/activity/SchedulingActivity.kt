@@ -42,8 +42,9 @@ class SchedulingActivity : BaseMVPActivity<SchedulingPresenter, ActivityScheduli
     private fun dateDialog() {
         dateDialog.showYearMonth { dateTime, month ->
             binding.tvTime.text = "${dateTime}年${month}月"
-            // The day of month is kept, so setting month after year can roll over. Day 31 moved to
-            // a 30-day month rolls into the next month and the query date drifts.
+            // The day of month is reset to the first so that setting year and month cannot roll
+            // into the next month.
+            currentCalendar.set(Calendar.DAY_OF_MONTH, 1)
             currentCalendar.set(Calendar.YEAR, dateTime)
             // Calendar.MONTH is zero-based while the dialog gives 1–12, so March (3) is stored as
             // 2.
