@@ -354,7 +354,7 @@ class SetActivity : BaseMVPActivity<SetPresenter, ActivitySetBinding>(), SetCont
                                     // The download runs in UpdateService, started by binding with
                                     // BIND_AUTO_CREATE; the APK link travels as the "apkUrl"
                                     // extra.
-                                    this@SetActivity.context.bindService(intent, conn, Context.BIND_AUTO_CREATE)
+                                    this@SetActivity.applicationContext.bindService(intent, conn, Context.BIND_AUTO_CREATE)
                                 }
                             }
 
