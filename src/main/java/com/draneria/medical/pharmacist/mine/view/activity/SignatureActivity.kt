@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.draneria.base.utils.AreaAveragingScale
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.intent
@@ -196,7 +197,7 @@ class SignatureActivity : BaseMVPActivity<SignaturePresenter, ActivitySignatureB
             }
 
             override fun onError(error: String) {
-
+                ToastUtils.showShort(error)
             }
         })
     }
