@@ -33,6 +33,14 @@ class GuideUI : BaseMVPActivity<SplashPresenter, ActivityGuideBinding>(), Splash
 
     private val adapter: GuideAdapter by lazy { GuideAdapter() }
 
+    // Set once the guide pages request has ended, with or without pages, or failed
+    private var splashLoaded = false
+
+    override fun afterNetwork() {
+        super.afterNetwork()
+        splashLoaded = true
+    }
+
 
     // Privacy consent sheet: confirming records the first launch, cancelling closes the app
     private val privacyDialog by lazy {
@@ -42,10 +50,10 @@ class GuideUI : BaseMVPActivity<SplashPresenter, ActivityGuideBinding>(), Splash
                     R.id.tvConfirm -> {
                         AndroidSPUtil.isFirst = true
                         dismiss()
-                        // With no guide pages loaded yet, nothing else would leave this screen, so
-                        // consent goes straight to login. With pages, the user goes through the
-                        // guide first.
-                        if (adapter.data.isEmpty()) startLogin()
+                        // When the pages request has returned with none, nothing else would leave
+                        // this screen, so consent goes straight to login. With pages, the user goes
+                        // through the guide first.
+                        if (splashLoaded && adapter.data.isEmpty()) startLogin()
                     }
                     R.id.tvCancel -> {
                         dismiss()
