@@ -32,6 +32,8 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
 
     private val time: TimerUtil = TimerUtil()
 
+    private var skipped = false
+
     @Autowired
     @JvmField
     var loginService: LoginService? = null
@@ -39,6 +41,7 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
     override fun onFailed(errorMsg: String?) {
         super.onFailed(errorMsg)
         time.cancelTimer()
+        if (skipped) return
         if (!AndroidSPUtil.isFirst) {
             startActivity(intent(GuideUI::class.java))
             finish()
@@ -89,6 +92,7 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
             // The timer is cancelled first so its final callback cannot route a second time after
             // this tap.
             time.cancelTimer()
+            skipped = true
             if (AndroidSPUtil.isFirst) {
                 startMain()
             } else {
@@ -160,6 +164,7 @@ class SplashActivity : BaseMVPActivity<SplashPresenter, ActivitySplashBinding>()
         // out the timer.
         if (entity.isEmpty()) {
             time.cancelTimer()
+            if (skipped) return
             if (!AndroidSPUtil.isFirst) {
                 startActivity(intent(GuideUI::class.java))
                 finish()
