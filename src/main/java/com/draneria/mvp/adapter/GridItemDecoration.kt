@@ -70,10 +70,9 @@ class GridItemDecoration(
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val view: View = parent.getChildAt(i)
-            // Skips items whose layout position is a multiple of the span count, e.g. positions 0,
-            // 3 and 6 with three spans; the header offset applied in getItemOffsets is not applied
-            // here.
-            if (parent.getChildViewHolder(view).layoutPosition % getSpanCount(parent) == 0) {
+            // Skips items in the last column, e.g. positions 2, 5 and 8 with three spans; the
+            // header offset applied in getItemOffsets is not applied here.
+            if ((parent.getChildViewHolder(view).layoutPosition + 1) % getSpanCount(parent) == 0) {
                 continue
             }
             val params: RecyclerView.LayoutParams =
@@ -118,17 +117,17 @@ class GridItemDecoration(
         var count = childCount
         val layoutManager: RecyclerView.LayoutManager? = parent.layoutManager
         if (layoutManager is GridLayoutManager) {
-            // Rounds the adapter count down to a whole row: 10 items in 3 spans gives 9, so
+            // Finds the first position of the last row: 10 items in 3 spans gives 9, so
             // positions 9 and up count as the last row. When the count divides evenly, e.g. 9,
-            // nothing is treated as last.
-            count -= count % spanCount
+            // the last full row (6 and up) is treated as last.
+            count -= if (count % spanCount == 0) spanCount else count % spanCount
             if (pos >= count) { //如果是最后一行，则不需要绘制底部
                 return true
             }
         } else if (layoutManager is StaggeredGridLayoutManager) {
             val orientation: Int = (layoutManager as StaggeredGridLayoutManager).orientation
             if (orientation == StaggeredGridLayoutManager.VERTICAL) { //StaggeredGridLayoutManager 且纵向滚动
-                count -= count % spanCount
+                count -= if (count % spanCount == 0) spanCount else count % spanCount
                 if (pos >= count) { //如果是最后一行，则不需要绘制底部
                     return true
                 }
