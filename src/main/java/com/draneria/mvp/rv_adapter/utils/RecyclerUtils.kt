@@ -55,11 +55,12 @@ fun RecyclerView.finish(
     isDiff: Boolean = false,
     footerResId: Int? = null
 ) {
-    // With isDiff the list replaces the data through the diff path and returns at once, so page,
-    // pageSize and footerResId are ignored and neither refresh nor load-more is finished on
-    // refreshLayout.
+    // With isDiff the list replaces the data through the diff path and returns at once, so
+    // pageSize and footerResId are ignored; page only selects whether refresh or load-more is
+    // finished on refreshLayout.
     if (isDiff) {
         setDiffNewData(list)
+        if (page > 1) refreshLayout.finishLoadMore() else refreshLayout.finishRefresh()
         return
     }
     // Page 1 or lower replaces the list; later pages append to it.
@@ -80,12 +81,12 @@ fun RecyclerView.finish(
         }
         refreshLayout.setEnableLoadMore(false)
     } else {
-        // Footers are cleared and load-more re-enabled only when a footer exists, so any footer
-        // added with addFooterView is removed here too once a full page arrives.
+        // Footers are cleared only when a footer exists, so any footer added with addFooterView
+        // is removed here too once a full page arrives; load-more is always re-enabled.
         if (getYLBindingAdapter().footerLayoutCount > 0) {
             getYLBindingAdapter().removeAllFooterView()
-            refreshLayout.setEnableLoadMore(true)
         }
+        refreshLayout.setEnableLoadMore(true)
     }
 }
 
