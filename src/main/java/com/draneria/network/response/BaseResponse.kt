@@ -30,8 +30,7 @@ abstract class BaseResponse<T : Parcelable> constructor(private val clazz: Class
     Observer<ResponseBody>, ResponseListener<T> {
 
     /**
-     * The stream ends in either onComplete or onError, so onFinishNetwork is not called after an
-     * error here.
+     * The stream ends in either onComplete or onError, and onFinishNetwork is called after both.
      */
     override fun onComplete() {
         onFinishNetwork()
@@ -42,13 +41,15 @@ abstract class BaseResponse<T : Parcelable> constructor(private val clazz: Class
         Log.e("HTTP ERROR:", e.message ?: "未知错误")
         when (e) {
             is HttpException -> {
-                // A null or empty error body makes parseObject return null, and then no onFailure
-                // is called for this HttpException.
-                val errorJson = JSONObject.parseObject(e.response()?.errorBody()?.string())
-                if (errorJson != null) {
-                    errorMessage = errorJson.getString("message") ?: "未知错误"
-                    onFailure(errorMessage)
+                // A null, empty or unparsable error body yields no JSON, and then onFailure
+                // gets the default message for this HttpException.
+                val errorJson = try {
+                    JSONObject.parseObject(e.response()?.errorBody()?.string())
+                } catch (ex: Exception) {
+                    null
                 }
+                errorMessage = errorJson?.getString("message") ?: "未知错误"
+                onFailure(errorMessage)
             }
             //网络链接
             is UnknownHostException, is ConnectException -> {
@@ -60,6 +61,7 @@ abstract class BaseResponse<T : Parcelable> constructor(private val clazz: Class
                 onFailure(errorMessage)
             }
         }
+        onFinishNetwork()
     }
 
     /**
@@ -116,6 +118,8 @@ abstract class BaseResponse<T : Parcelable> constructor(private val clazz: Class
                         val list = JSON.parseArray(entity, clazz)
                         onSuccess(list)
                     }
+                    // A bare string or number is handled like empty data.
+                    else -> onSuccess(Gson().fromJson("{}", clazz))
                 }
             }
             else -> {
