@@ -46,7 +46,8 @@ class DownloadResponseBody(
                 .subscribe {
                     // Reports a percentage, for example 512 of 2048 bytes gives 25, plus the total
                     // length. An unknown length of -1 yields a negative value.
-                    downloadListener.onProgress(it * 100 / responseBody.contentLength(), contentLength())
+                    val length = responseBody.contentLength()
+                    downloadListener.onProgress(if (length == 0L) 100L else it * 100 / length, contentLength())
                 }
 
             return bytesRead
