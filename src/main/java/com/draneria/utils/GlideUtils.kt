@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions
 
 object GlideUtils {
   fun circleImg(imageView: ImageView, defaulteImg: Int, path: String) {
-    var requestOptions = RequestOptions().centerCrop().placeholder(defaulteImg)
+    var requestOptions = RequestOptions().centerCrop().circleCrop().placeholder(defaulteImg)
       .error(defaulteImg)
     // Loading with the application context means the request is not tied to an Activity's
     // lifecycle.
