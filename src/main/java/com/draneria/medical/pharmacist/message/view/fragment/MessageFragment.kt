@@ -67,7 +67,7 @@ class MessageFragment : BaseMVPFragment<MessagePresenter, FragmentMessageBinding
         // The order a conversation belongs to travels in its messages' cloud data.
         adapter.setOnItemClickListener { instance, _, position ->
             val entity = instance.getItem(position) as V2TIMConversation
-            val orderId = JSON.parseObject(entity.lastMessage?.cloudCustomData)?.getString("orderId")
+            val orderId = runCatching { JSON.parseObject(entity.lastMessage?.cloudCustomData) }.getOrNull()?.getString("orderId")
                 ?: return@setOnItemClickListener
             presenter.getOrderDetail(orderId)
         }
