@@ -1,4 +1,4 @@
-// Stand-in for RichText (com.zzhoujay.richtext, not served), under the minified names the app calls: h = fromHtml, B = urlClick, q = into, p = initCacheDir; g_2 = RichText's minified class name.
+// Stand-in for RichText (com.zzhoujay.richtext, not served), with the members the app calls: from, urlClick, into, initCacheDir.
 package com.zzhoujay.richtext
 
 import android.content.Context
@@ -15,10 +15,10 @@ class RichText private constructor(private val html: String?) {
     private var urlClick: ((String) -> Boolean)? = null
 
     /** Link taps go to [click] first; when it returns false the link opens as usual. */
-    fun B(click: (String) -> Boolean): RichText = apply { urlClick = click }
+    fun urlClick(click: (String) -> Boolean): RichText = apply { urlClick = click }
 
     /** Shows the HTML in [textView] with clickable links. */
-    fun q(textView: TextView) {
+    fun into(textView: TextView) {
         val text = SpannableStringBuilder(Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY))
         for (span in text.getSpans(0, text.length, URLSpan::class.java)) {
             val start = text.getSpanStart(span)
@@ -36,16 +36,14 @@ class RichText private constructor(private val html: String?) {
     }
 
     companion object {
-        /** Image cache directory, set by [p]. */
+        /** Image cache directory, set by [initCacheDir]. */
         var cacheDir: File? = null
             private set
 
-        fun h(html: String?): RichText = RichText(html)
+        fun from(html: String?): RichText = RichText(html)
 
-        fun p(context: Context) {
+        fun initCacheDir(context: Context) {
             cacheDir = File(context.cacheDir, "richText").apply { mkdirs() }
         }
     }
 }
-
-typealias g_2 = RichText

@@ -79,7 +79,7 @@ class ArticleFragment : BaseMVPFragment<ArticlePresenter, FragmentArticleBinding
         //点击链接
         RichTextImpl.systemInfo(13) { entity: SystemInfoEntity ->
             if (entity.content.isNullOrEmpty()) return@systemInfo
-            RichText.h(entity.content).B { s ->
+            RichText.from(entity.content).urlClick { s ->
                 val bundle = Bundle()
                 bundle.putString("url", s)
                 // The intent is built with the tapped link as "url" and started, so tapping
@@ -89,7 +89,7 @@ class ArticleFragment : BaseMVPFragment<ArticlePresenter, FragmentArticleBinding
                 }
                 // Returning true marks the link click as consumed.
                 true
-            }.q(binding.tvContent)
+            }.into(binding.tvContent)
         }
     }
 

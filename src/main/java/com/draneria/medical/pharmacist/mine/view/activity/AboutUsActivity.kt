@@ -75,7 +75,7 @@ class AboutUsActivity : BaseMVPActivity<AboutUsPresenter, ActivityAboutUsBinding
         // This checks the activity's own title, not content.title, so a blank server title can
         // still replace the current one.
         if (title.isNotBlank()) this.setTitleName(content.title)
-        RichText.h(content.content).q(binding.content)
+        RichText.from(content.content).into(binding.content)
     }
 
 }

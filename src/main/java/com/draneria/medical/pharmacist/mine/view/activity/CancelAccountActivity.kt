@@ -11,7 +11,7 @@ import com.draneria.medical.pharmacist.mine.databinding.ActivityCancelAccountBin
 import com.draneria.medical.pharmacist.mine.presenter.CancelAccountPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import com.zzhoujay.richtext.g_2
+import com.zzhoujay.richtext.RichText
 
 import org.greenrobot.eventbus.EventBus
 
@@ -21,7 +21,7 @@ class CancelAccountActivity :
     CancelAccountContract.View {
 
     override fun initView(savedInstanceState: Bundle?) {
-        g_2.p(this)
+        RichText.initCacheDir(this)
     }
 
     override fun logoutSuccess() {
@@ -58,6 +58,6 @@ class CancelAccountActivity :
         setTitleName(content.title)
         // The agreement body is rendered as rich text into contentText, with the title taken from
         // the same response.
-        g_2.h(content.content).q(binding.contentText)
+        RichText.from(content.content).into(binding.contentText)
     }
 }
