@@ -1,4 +1,4 @@
-// Stand-in for Downloader (com.download.library, not served), under the minified names the app calls: f_2 (DownloadImpl), s_2 (the download task, passed back as the "extra"), h_2 (DownloadListenerAdapter).
+// Stand-in for Downloader (com.download.library, not served): DownloadImpl, ResourceRequest (a download, passed back to the listener as its Extra) and DownloadListenerAdapter, with the members the app calls.
 package com.download.library
 
 import android.content.Context
@@ -11,57 +11,61 @@ import okhttp3.Request
 import java.io.File
 import java.io.IOException
 
-class f_2 private constructor(private val context: Context) {
+class DownloadImpl private constructor(private val context: Context) {
     /** A download of [url] into the app's external files "Download" dir (cache dir if none). */
-    fun q(url: String): s_2 = s_2(context).K(url)
+    fun url(url: String): ResourceRequest = ResourceRequest(context).url(url)
 
     companion object {
-        fun h(context: Context): f_2 = f_2(context)
+        fun getInstance(context: Context): DownloadImpl = DownloadImpl(context)
 
-        /** A new download; set the target (H/F) and the url (K) on it. */
-        fun r(context: Context): s_2 = s_2(context)
+        /** A new download; set its target and url on it. */
+        fun with(context: Context): ResourceRequest = ResourceRequest(context)
     }
 }
 
 /** Download result listener: [onResult] gets the error or the file's Uri, on the main thread. */
-open class h_2 {
-    open fun onResult(throwable: Throwable?, path: Uri?, url: String?, extra: s_2?): Boolean = false
+open class DownloadListenerAdapter {
+    open fun onResult(throwable: Throwable?, path: Uri?, url: String?, extra: Extra?): Boolean = false
 }
 
-class s_2 internal constructor(context: Context) {
-    private val context = context.applicationContext
+/** What the listener learns of a download: its url. */
+open class Extra {
     var url: String? = null
-        private set
+        protected set
+}
+
+class ResourceRequest internal constructor(context: Context) : Extra() {
+    private val context = context.applicationContext
     private var target: File? = null
     private var uniquePath = false
-    // v, u and b set options of the real library (notification, auto-open, ...) that this stand-in does not have.
+    // setForceDownload, setEnableIndicator and autoOpenIgnoreMD5 set options of the real library that this stand-in does not have.
     private val options = HashMap<String, Boolean>()
 
     /** Target file, or a directory to put the file in (named after the url). */
-    fun H(path: String): s_2 = apply { target = File(path) }
+    fun target(path: String): ResourceRequest = apply { target = File(path) }
 
-    fun F(file: File): s_2 = apply { target = file }
+    fun target(file: File): ResourceRequest = apply { target = file }
 
     /** true: never overwrite, add "(n)" to the name instead. */
-    fun D(unique: Boolean): s_2 = apply { uniquePath = unique }
+    fun setUniquePath(unique: Boolean): ResourceRequest = apply { uniquePath = unique }
 
-    fun v(flag: Boolean): s_2 = apply { options["v"] = flag }
+    fun setForceDownload(flag: Boolean): ResourceRequest = apply { options["forceDownload"] = flag }
 
-    fun u(flag: Boolean): s_2 = apply { options["u"] = flag }
+    fun setEnableIndicator(flag: Boolean): ResourceRequest = apply { options["enableIndicator"] = flag }
 
-    fun b(): s_2 = apply { options["b"] = true }
+    fun autoOpenIgnoreMD5(): ResourceRequest = apply { options["autoOpenIgnoreMD5"] = true }
 
-    fun K(url: String?): s_2 = apply { this.url = url }
+    fun url(url: String?): ResourceRequest = apply { this.url = url }
 
     /** Downloads now on this thread; null on failure. */
-    fun i(): File? = try {
+    fun get(): File? = try {
         download()
     } catch (e: Exception) {
         null
     }
 
     /** Downloads on a background thread, then calls [listener] on the main thread. */
-    fun g(listener: h_2?) {
+    fun enqueue(listener: DownloadListenerAdapter?) {
         Thread {
             val result = runCatching { download() }
             Handler(Looper.getMainLooper()).post {

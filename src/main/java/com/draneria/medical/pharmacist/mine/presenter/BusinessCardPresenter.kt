@@ -3,7 +3,7 @@ package com.draneria.medical.pharmacist.mine.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.download.library.f_2
+import com.download.library.DownloadImpl
 import com.drake.net.Get
 import com.draneria.base.BaseApplication
 import com.draneria.base.http.loadNetwork
@@ -65,14 +65,14 @@ class BusinessCardPresenter : BaseMVPPresenter<BusinessCardContract.View, Busine
         // separate files instead of one shared path.
         Observable.create<File> { emitter ->
             emitter.onNext(
-                f_2.r(BaseApplication.getApplication())
-                    .F(File(PathUtils.getExternalPicturesPath(), System.currentTimeMillis().toString() + ".png"))
-                    .D(false)
-                    .v(true)
-                    .u(false)
-                    .b()
-                    .K("${com.draneria.network.HttpManager.baseUrl}shopstore/doctor/userGift/invite/qrcode?type=$qrType")
-                    .i()!!
+                DownloadImpl.with(BaseApplication.getApplication())
+                    .target(File(PathUtils.getExternalPicturesPath(), System.currentTimeMillis().toString() + ".png"))
+                    .setUniquePath(false)
+                    .setForceDownload(true)
+                    .setEnableIndicator(false)
+                    .autoOpenIgnoreMD5()
+                    .url("${com.draneria.network.HttpManager.baseUrl}shopstore/doctor/userGift/invite/qrcode?type=$qrType")
+                    .get()!!
             )
             emitter.onComplete()
         }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

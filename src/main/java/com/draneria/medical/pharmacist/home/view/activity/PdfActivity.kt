@@ -1,7 +1,7 @@
 package com.draneria.medical.pharmacist.home.view.activity
 
 import android.os.Bundle
-import com.download.library.f_2
+import com.download.library.DownloadImpl
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -57,7 +57,7 @@ class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
         // with runOnUiThread.
         Thread {
             // 同步下载PDF文件后回到主线程展示
-            val file: File? = f_2.h(BaseApplication.getApplication()).q(url ?: "").i()
+            val file: File? = DownloadImpl.getInstance(BaseApplication.getApplication()).url(url ?: "").get()
             runOnUiThread {
                 binding.pdfView.fromFile(file).enableSwipe(true).load()
                 // afterNetwork runs even when file is null, so the loading state always ends.

@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.UriUtils
-import com.download.library.h_2
-import com.download.library.s_2
+import com.download.library.DownloadListenerAdapter
+import com.download.library.Extra
 import com.draneria.base.BaseApplication
 import com.draneria.base.activity.WebActivity
 import com.draneria.base.bean.LoginEvent
@@ -212,19 +212,19 @@ class HomeFragment : BaseMVPFragment<HomePresenter, FragmentHomeBinding>(),
                         show("下载地址为空,请退出后重试")
                         return@positiveButton
                     }
-                    com.download.library.f_2.r(BaseApplication.getApplication())
-                        .H(PathUtils.getExternalAppDownloadPath())
-                        .D(false)
-                        .v(true)
-                        .u(true)
-                        .b()
-                        .K(entity.downloadUrl)
-                        .g(object : h_2() {
+                    com.download.library.DownloadImpl.with(BaseApplication.getApplication())
+                        .target(PathUtils.getExternalAppDownloadPath())
+                        .setUniquePath(false)
+                        .setForceDownload(true)
+                        .setEnableIndicator(true)
+                        .autoOpenIgnoreMD5()
+                        .url(entity.downloadUrl)
+                        .enqueue(object : DownloadListenerAdapter() {
                             override fun onResult(
                                 throwable: Throwable?,
                                 path: Uri?,
                                 url: String?,
-                                mExtra: s_2?,
+                                mExtra: Extra?,
                             ): Boolean {
                                 // Only content:// and file:// results can be handed to the installer
                                 val uri = when (path?.scheme) {

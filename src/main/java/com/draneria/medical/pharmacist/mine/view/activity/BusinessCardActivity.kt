@@ -18,9 +18,9 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.download.library.f_2
-import com.download.library.h_2
-import com.download.library.s_2
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.download.library.Extra
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -163,21 +163,21 @@ class BusinessCardActivity :
             binding.qrCodeImage.getTag(com.draneria.base.R.id.tag_view_content_id) as String
         if (url.isNotEmpty()) {
             loading("正在保存中")
-            f_2.r(BaseApplication.getApplication())
-                .H("${PathUtils.getExternalPicturesPath()}/${System.currentTimeMillis()}.png")
-                .D(false)
-                .v(true)
-                .u(true)
-                .b()
-                .K(url)
-                .g(object : h_2() {
+            DownloadImpl.with(BaseApplication.getApplication())
+                .target("${PathUtils.getExternalPicturesPath()}/${System.currentTimeMillis()}.png")
+                .setUniquePath(false)
+                .setForceDownload(true)
+                .setEnableIndicator(true)
+                .autoOpenIgnoreMD5()
+                .url(url)
+                .enqueue(object : DownloadListenerAdapter() {
                     // This runs on failure as well; the loading indicator is closed in both cases
                     // and the scan runs only when the download succeeded.
                     override fun onResult(
                         throwable: Throwable?,
                         path: Uri?,
                         url: String?,
-                        extra: s_2?
+                        extra: Extra?
                     ): Boolean {
                         dismissLoading()
                         if (throwable != null || path == null) {
