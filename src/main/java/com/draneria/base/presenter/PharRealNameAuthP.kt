@@ -21,7 +21,7 @@ class PharRealNameAuthP(context: Context) {
     var loading: LoadingDialog? = LoadingDialog(context)
 
     interface OnPharRealNameAuthListener {
-        fun onPharRealNameAuthSuc(phone: String, code: Int)
+        fun onPharRealNameAuthSuc(url: String, code: Int)
         fun onPharRealNameAuthFailed(reason: String)
     }
 

@@ -181,11 +181,10 @@ class SignInputActivity : BaseMVPActivity<SignInputPresenter, ActivitySignInputB
         var presenter = PharRealNameAuthP(this)
         presenter.setOnGetUserInfoPresenter1(object :
             PharRealNameAuthP.OnPharRealNameAuthListener{
-            override fun onPharRealNameAuthSuc(phone: String, code: Int) {
+            override fun onPharRealNameAuthSuc(url: String, code: Int) {
                 if (code == 200) {
-                    // Despite its name, phone holds the URL that is loaded in the web view.
                     var intent = Intent(activity, WebviewUrlFDD2::class.java)
-                    intent.putExtra("url", phone)
+                    intent.putExtra("url", url)
                     launch.launch(intent)
                 }
             }
