@@ -98,9 +98,9 @@ class GridItemDecoration(
         var spanCount = -1
         val layoutManager: RecyclerView.LayoutManager? = parent.layoutManager
         if (layoutManager is GridLayoutManager) {
-            spanCount = (layoutManager as GridLayoutManager).spanCount
+            spanCount = layoutManager.spanCount
         } else if (layoutManager is StaggeredGridLayoutManager) {
-            spanCount = (layoutManager as StaggeredGridLayoutManager).spanCount
+            spanCount = layoutManager.spanCount
         }
         return spanCount
     }
@@ -125,7 +125,7 @@ class GridItemDecoration(
                 return true
             }
         } else if (layoutManager is StaggeredGridLayoutManager) {
-            val orientation: Int = (layoutManager as StaggeredGridLayoutManager).orientation
+            val orientation: Int = layoutManager.orientation
             if (orientation == StaggeredGridLayoutManager.VERTICAL) { //StaggeredGridLayoutManager 且纵向滚动
                 count -= if (count % spanCount == 0) spanCount else count % spanCount
                 if (pos >= count) { //如果是最后一行，则不需要绘制底部
