@@ -130,7 +130,7 @@ class AuditCountFragment : BaseMVPListFragment<AuditCountPresenter, FragmentAudi
         ARouter.getInstance().inject(this)
         when (type) {
             TYPE_ALL -> {
-                (binding as FragmentAuditCountBinding).llSelectedTime.visibility = View.VISIBLE
+                binding.llSelectedTime.visibility = View.VISIBLE
             }
             else -> {
                 // Today's date, e.g. "2024-03-05", is used as both bounds so the query covers a
@@ -138,17 +138,17 @@ class AuditCountFragment : BaseMVPListFragment<AuditCountPresenter, FragmentAudi
                 val date = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
                 startTimeStr = date
                 endTimeStr = date
-                (binding as FragmentAuditCountBinding).llSelectedTime.visibility = View.GONE
+                binding.llSelectedTime.visibility = View.GONE
             }
         }
 
-        (binding as FragmentAuditCountBinding).llStartTime.setOnClickListener {
-            val textView = (binding as FragmentAuditCountBinding).tvStartTime
+        binding.llStartTime.setOnClickListener {
+            val textView = binding.tvStartTime
             showDatePickerDialog(textView)
         }
 
-        (binding as FragmentAuditCountBinding).llEndTime.setOnClickListener {
-            val textView = (binding as FragmentAuditCountBinding).tvEndTime
+        binding.llEndTime.setOnClickListener {
+            val textView = binding.tvEndTime
             showDatePickerDialog(textView)
         }
 
@@ -173,7 +173,7 @@ class AuditCountFragment : BaseMVPListFragment<AuditCountPresenter, FragmentAudi
                 timeTv.text = timeStr
                 // Compared by identity against the start TextView to decide which bound the picked
                 // date updates.
-                if ((binding as FragmentAuditCountBinding).tvStartTime == timeTv) {
+                if (binding.tvStartTime == timeTv) {
                     startTimeStr = timeStr
                 } else {
                     endTimeStr = timeStr
