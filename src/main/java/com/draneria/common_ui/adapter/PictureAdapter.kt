@@ -75,10 +75,11 @@ class PictureAdapter(@LayoutRes private val layoutResId: Int, data: List<Picture
         //加载图片
         Glide.with(context).asFile().load(res).into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
-                // The file is decoded twice in full just to read its size. If decoding fails it
+                // The file is decoded in full just to read its size. If decoding fails it
                 // returns null, and the size is taken as 0.
-                val width = BitmapFactory.decodeFile(resource.absolutePath)?.width ?: 0 // 图片宽度
-                val height = BitmapFactory.decodeFile(resource.absolutePath)?.height ?: 0 // 图片高度
+                val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
+                val width = bitmap?.width ?: 0 // 图片宽度
+                val height = bitmap?.height ?: 0 // 图片高度
                 val screenWidth = ContextCompat.getSystemService(context, WindowManager::class.java)
                     ?.defaultDisplay?.width ?: 0 // 屏幕宽度
                 val screenHeight = ContextCompat.getSystemService(context, WindowManager::class.java)
