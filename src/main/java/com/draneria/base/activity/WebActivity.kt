@@ -42,8 +42,7 @@ import com.draneria.base.R
 
 /**
  * Hosts a web page whose title bar and back handling depend on the "type" extra. WEB_TYPE_FDD_RLSB
- * has the same value (16) as WebUrlParam.Type.WEB_TYPE_ARTICLE, so a page opened with either is
- * handled by the article branches.
+ * (16) gets the real-name branches; an article page (WebUrlParam.Type.WEB_TYPE_ARTICLE) gets none.
  */
 class WebActivity: BaseWebActivity() {
     companion object {
@@ -90,7 +89,7 @@ class WebActivity: BaseWebActivity() {
             //需要传递需要浏览的文章id
 
             object Type {
-                const val WEB_TYPE_ARTICLE = 16
+                const val WEB_TYPE_ARTICLE = 2
                 const val WEB_TYPE_STRATEGY = 32
             }
             object Params {
@@ -193,10 +192,10 @@ class WebActivity: BaseWebActivity() {
                     }
                 }
             }
-            // Also reached for WEB_TYPE_FDD_RLSB, since both constants are 16. It hides back and
+            // The real-name page (WEB_TYPE_FDD_RLSB). It hides back and
             // close, so the user leaves through "认证完成" or the onBackPressed dialog. Success stores
             // the fdd flag and closes. Failure stores false and stays on the page.
-            WebUrlParam.Type.WEB_TYPE_ARTICLE -> {
+            WEB_TYPE_FDD_RLSB -> {
                 binding.llTitle.findViewById<AppCompatTextView>(R.id.webTitle)
                     .text = "实名认证"
                 binding.llTitle.findViewById<AppCompatImageButton>(R.id.webClose)
@@ -442,7 +441,7 @@ class WebActivity: BaseWebActivity() {
     override fun onBackPressed() {
         when (type) {
             WEB_TYPE_ADD_FDD,
-            WebUrlParam.Type.WEB_TYPE_ARTICLE -> {
+            WEB_TYPE_FDD_RLSB -> {
                 MaterialDialog(this).apply {
                     cancelable(false)
                     title(text = "提示")

@@ -78,6 +78,9 @@ class ArticleTest : AppTest() {
         val web = started()
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("url")!!.endsWith("artId=9002"))
+        val page = Robolectric.buildActivity(WebActivity::class.java, web).setup().get()
+        page.onBackPressed() // an article is no real-name page: back just leaves it
+        assertTrue(page.isFinishing)
         waitUntil { backend.state.views["9002"] == 1 }
         for ((icon, screen) in listOf(fragment.binding.ivPublishArticle to ArticlePublishActivity::class.java,
             fragment.binding.ivDraftArticle to ArticleDraftActivity::class.java, fragment.binding.ivMineArticle to ArticleMineActivity::class.java)) {

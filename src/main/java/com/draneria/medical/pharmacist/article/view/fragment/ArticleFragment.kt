@@ -6,6 +6,7 @@ import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.draneria.base.activity.WebActivity
+import com.draneria.base.activity.WebActivity.Companion.WebUrlParam
 import com.draneria.base.bean.SystemInfoEntity
 import com.draneria.base.utils.intent
 import com.draneria.base.view.RichTextImpl
@@ -59,14 +60,14 @@ class ArticleFragment : BaseMVPFragment<ArticlePresenter, FragmentArticleBinding
     private fun initAdapter() {
         articleAdapter = ArticleListAdapter()
         binding.rvArticle.adapter = articleAdapter
-        // Opens the article in WebActivity with type 16; a missing id is sent as an empty artId
+        // Opens the article in WebActivity as an article; a missing id is sent as an empty artId
         // rather than skipped.
         articleAdapter!!.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as RecommendEntity
             startActivity(requireActivity().intent(WebActivity::class.java) {
                 putExtras(
                     WebActivity.params(
-                        16,
+                        WebUrlParam.Type.WEB_TYPE_ARTICLE,
                         mutableMapOf("artId" to (entity.id ?: ""))
                     )
                 )

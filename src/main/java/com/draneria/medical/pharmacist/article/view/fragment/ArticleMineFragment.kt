@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.base.activity.WebActivity
+import com.draneria.base.activity.WebActivity.Companion.WebUrlParam
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.intent
 import com.draneria.medical.pharmacist.article.R
@@ -57,7 +58,7 @@ class ArticleMineFragment(private val isReview: Int) :
         adapter.setOnItemClickListener { adapter1, view, position ->
             val item = adapter1.getItem(position) as ArticleEntity
             startActivity(requireActivity().intent(WebActivity::class.java) {
-                putExtras(WebActivity.params(16,
+                putExtras(WebActivity.params(WebUrlParam.Type.WEB_TYPE_ARTICLE,
                     mutableMapOf<String, Any>().apply {
                         this["artId"] = item.id ?: ""
                     }
