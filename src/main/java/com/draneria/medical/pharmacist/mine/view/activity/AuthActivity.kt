@@ -790,6 +790,7 @@ class AuthActivity : BaseMVPActivity<AuthPresenter, ActivityAuthBinding>(), Auth
      */
     override fun success(url: String) {
         authWebLaunch.launch(intent(WebActivity::class.java) {
+            putExtras(WebActivity.params(url, WebActivity.WEB_TYPE_FDD))
         })
     }
 }
