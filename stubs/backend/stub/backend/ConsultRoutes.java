@@ -46,8 +46,8 @@ final class ConsultRoutes {
             o.addProperty("endTime", LocalDateTime.now().plusHours(24).format(TIME));
             return null;
         });
-        b.auth("POST", P + "getDocConOrderInfo", r -> { // H13: query orderId or form id
-            JsonObject c = shown(s, r, r.str("orderId") != null ? r.str("orderId") : r.need("id")).deepCopy();
+        b.auth("POST", P + "getDocConOrderInfo", r -> { // H13: orderId, in the query or the form
+            JsonObject c = shown(s, r, r.need("orderId")).deepCopy();
             c.addProperty("avatar", "");
             c.addProperty("showDiagnose", false);
             return c;

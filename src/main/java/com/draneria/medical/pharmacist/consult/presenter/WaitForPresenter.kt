@@ -120,7 +120,7 @@ class WaitForPresenter : BaseMVPPresenter<WaitForContract.View, WaitForContract.
                     this@WaitForPresenter.view.switchOrderInfo(entity, isRefresh)
                 }
             }) {
-            put("id", orderId)
+            put("orderId", orderId)
         }
     }
 
