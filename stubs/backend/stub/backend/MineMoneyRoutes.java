@@ -86,8 +86,8 @@ final class MineMoneyRoutes {
             return null;
         });
 
-        b.auth("GET", "/hospital/phar/schedule/listMonth", r -> { // H26: the query key is literally "yyyy-MM-dd"
-            String month = r.need("yyyy-MM-dd").substring(0, 7);
+        b.auth("GET", "/hospital/phar/schedule/listMonth", r -> { // H26: time is a day (yyyy-MM-dd) of the month
+            String month = r.need("time").substring(0, 7);
             return objects(m, "schedules").filter(d -> d.get("position").getAsString().startsWith(month))
                     .sorted(Comparator.comparing((JsonObject d) -> d.get("position").getAsString())).map(MineMoneyRoutes::counted).toList();
         });

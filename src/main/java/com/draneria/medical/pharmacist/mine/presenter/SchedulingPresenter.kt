@@ -84,9 +84,9 @@ class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, Scheduling
                 view.success(entity)
             }
         }
-        // The query key is the date pattern itself and the value is the caller's time string,
+        // The query key is time and the value is the caller's time string,
         // passed through unformatted.
-        val params = mutableMapOf<String, Any?>("yyyy-MM-dd" to time)
+        val params = mutableMapOf<String, Any?>("time" to time)
         // only non-null parameters are sent
         val query = LinkedHashMap<String, Any>()
         // A null value is dropped here, so a null entry never reaches the query map.
