@@ -31,6 +31,9 @@ interface RequestApi {
     @POST
     fun post(@Url url: String, @Body body: RequestBody): Observable<ResponseBody>
 
+    @PUT
+    fun put(@Url url: String, @Body body: RequestBody): Observable<ResponseBody>
+
     @FormUrlEncoded
     @POST
     fun formPost(@Url url: String, @FieldMap params: Map<String, Any?>): Observable<ResponseBody>

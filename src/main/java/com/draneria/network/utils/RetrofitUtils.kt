@@ -356,7 +356,7 @@ class RetrofitUtils private constructor() {
             val json = JSON.toJSONString(parameters)
             val body =
                 json.toRequestBody("application/json; charset=utf-8".toMediaType())
-            requestApi.post(url, body)
+            requestApi.put(url, body)
                 .compose(HttpManager.rxUd())
                 .subscribe(baseResponse)
         }
