@@ -60,6 +60,7 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding> :
     }
 
     override fun onFailed(errorMsg: String?) {
+        dismissLoading()
         // The toast is shown only when the global setting allows it; the two calls at the end run
         // either way.
         if (GlobalMVPBuilder.iSettingBaseFragment.isErrorToast()) {
