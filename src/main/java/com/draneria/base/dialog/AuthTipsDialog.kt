@@ -13,8 +13,9 @@ import com.draneria.base.R
 /**
  * Holds the given text in tipsStr for the dialog body; the context argument is never read, the
  * hosting fragment's own context is used instead.
+ * The system recreates it (e.g. on rotation) without either: no text and no listener.
  */
-class AuthTipsDialog(context: Context, content: String) : DialogFragment() {
+class AuthTipsDialog(context: Context? = null, content: String = "") : DialogFragment() {
     var tipsStr: String = ""
 
     var onClickListener: OnClickListener? = null

@@ -129,12 +129,15 @@ class MineAuthTest : AppTest() {
     @Test
     fun signInputShowsWhyTheRealNameCheckFailed() {
         me.info.addProperty("authStatus", 1)
-        val input = open<SignInputActivity>()
+        val screen = Robolectric.buildActivity(SignInputActivity::class.java).setup()
+        val input = screen.get()
         waitUntil { input.supportFragmentManager.findFragmentByTag("authTipsDialog") != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, input.supportFragmentManager.fragments.count { it.tag == "authTipsDialog" })
         val dialog = (input.supportFragmentManager.findFragmentByTag("authTipsDialog") as DialogFragment).dialog!!
         assertEquals("您的资质认证尚未通过，请联系管理员", dialog.findViewById<android.widget.TextView>(com.draneria.base.R.id.tv_content).text)
+        screen.recreate() // e.g. a rotation: the showing dialog is recreated too
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("authTipsDialog"))
     }
 
     @Test
@@ -204,6 +207,7 @@ class MineAuthTest : AppTest() {
         waitUntil { shadowOf(page).peekNextStartedActivity() != null }
         val web = started()
         assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals(backend.baseUrl() + "h5/realNameAuth?idCard=11010519491231002X", web.getStringExtra("url"))
         assertEquals(listOf(1, "王芳", "11010519491231002X", "330000", "宁波市"),
             listOf(auth["qualificationsStatus"].asInt, auth["name"].asString, auth["idCard"].asString, auth["pcode"].asString, auth["cname"].asString))
         assertTrue(auth["identityPositive"].asString.startsWith("auth/") && auth["practiceUrl"].asString.contains("\"back\":\"auth/"))
